@@ -1,0 +1,85 @@
+package org.talrevex.lennin.grimm.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import org.talrevex.lennin.grimm.ElementsGrimmsstuffMod;
+import org.talrevex.lennin.grimm.procedure.ProcedurePregenerationapple2FoodEaten;
+
+/**
+ * Food item whose eat-completion step runs ProcedurePregenerationapple2FoodEaten.
+ */
+@ElementsGrimmsstuffMod.ModElement.Tag
+public class ItemPregenerationapple2 extends ElementsGrimmsstuffMod.ModElement {
+	@GameRegistry.ObjectHolder("grimmsstuff:pregenerationapple_2")
+	public static final Item block = null;
+
+	public ItemPregenerationapple2(ElementsGrimmsstuffMod instance) {
+		super(instance, 452);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemFoodCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0,
+				new ModelResourceLocation("grimmsstuff:pregenerationapple_2", "inventory"));
+	}
+	public static class ItemFoodCustom extends ItemFood {
+		public ItemFoodCustom() {
+			// The arguments 2, 1f and false go to the ItemFood constructor.
+			super(2, 1f, false);
+			func_77655_b("pregenerationapple_2");
+			setRegistryName("pregenerationapple_2");
+			func_77848_i();
+			func_77637_a(CreativeTabs.field_78039_h);
+			// Stack size is 1, so every eaten apple uses up the whole stack.
+			func_77625_d(1);
+		}
+
+		@Override
+		public int func_77626_a(ItemStack stack) {
+			return 60;
+		}
+
+		@Override
+		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+			return EnumAction.EAT;
+		}
+
+		@Override
+		protected void func_77849_c(ItemStack itemStack, World world, EntityPlayer entity) {
+			super.func_77849_c(itemStack, world, entity);
+
+			int x = (int) entity.field_70165_t;
+			int y = (int) entity.field_70163_u;
+			int z = (int) entity.field_70161_v;
+
+			{
+				// The procedure reads its inputs from this map by key. "entity" is the only key
+				// supplied, so it cannot use anything else.
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ProcedurePregenerationapple2FoodEaten.executeProcedure($_dependencies);
+			}
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package org.talrevex.lennin.grimm.procedure;
+
+import java.util.Map;
+
+import org.talrevex.lennin.grimm.ElementsGrimmsstuffMod;
+
+@ElementsGrimmsstuffMod.ModElement.Tag
+public class ProcedureSovietSoldierRightClicked extends ElementsGrimmsstuffMod.ModElement {
+
+	public ProcedureSovietSoldierRightClicked(ElementsGrimmsstuffMod instance) {
+
+		super(instance, 232);
+
+	}
+
+	/**
+	 * Takes the dependency map but has no effect, so nothing is read from it.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+
+	}
+
+}
