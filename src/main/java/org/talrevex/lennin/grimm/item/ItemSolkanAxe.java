@@ -1,0 +1,50 @@
+package org.talrevex.lennin.grimm.item;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemAxe;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import org.talrevex.lennin.grimm.ElementsGrimmsstuffMod;
+
+/**
+ * Registers the Solkan axe, built on the same material numbers as the pickaxe.
+ */
+@ElementsGrimmsstuffMod.ModElement.Tag
+public class ItemSolkanAxe extends ElementsGrimmsstuffMod.ModElement {
+	@GameRegistry.ObjectHolder("grimmsstuff:solkan_axe")
+	public static final Item block = null;
+	public ItemSolkanAxe(ElementsGrimmsstuffMod instance) {
+		super(instance, 252);
+	}
+
+	@Override
+	public void initElements() {
+		// The axe constructor takes the attack damage (10) and the attack speed modifier (-3).
+		elements.items.add(() -> (new ItemAxe(EnumHelper.addToolMaterial("SOLKAN_AXE", 14, 3811, 19f, 10f, 98), 10f, -3f) {
+			// Only the "axe" tool class is returned. The 14 in the map is unused.
+			public Set<String> getToolClasses(ItemStack stack) {
+				HashMap<String, Integer> ret = new HashMap<String, Integer>();
+				ret.put("axe", 14);
+				return ret.keySet();
+			}
+		}.func_77655_b("solkan_axe").setRegistryName("solkan_axe")).func_77637_a(CreativeTabs.field_78040_i));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0,
+				new ModelResourceLocation("grimmsstuff:solkan_axe", "inventory"));
+	}
+}

@@ -1,0 +1,41 @@
+package org.talrevex.lennin.grimm.procedure;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.init.MobEffects;
+import net.minecraft.potion.PotionEffect;
+
+import org.talrevex.lennin.grimm.ElementsGrimmsstuffMod;
+
+@ElementsGrimmsstuffMod.ModElement.Tag
+public class ProcedureVodkaDrink extends ElementsGrimmsstuffMod.ModElement {
+	public ProcedureVodkaDrink(ElementsGrimmsstuffMod instance) {
+		super(instance, 198);
+	}
+
+	/**
+	 * Applies the same six hidden effects as the eternal vodka, with no particles, as the two false
+	 * flags set. No bottle is taken or given.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure VodkaDrink!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof EntityLivingBase)
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76431_k, (int) 100, (int) 5, (boolean) false, (boolean) false));
+		if (entity instanceof EntityLivingBase)
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 1000, (int) 5, (boolean) false, (boolean) false));
+		if (entity instanceof EntityLivingBase)
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 1000, (int) 5, (boolean) false, (boolean) false));
+		if (entity instanceof EntityLivingBase)
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 1000, (int) 5, (boolean) false, (boolean) false));
+		if (entity instanceof EntityLivingBase)
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 1000, (int) 1, (boolean) false, (boolean) false));
+		if (entity instanceof EntityLivingBase)
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76444_x, (int) 1000, (int) 2, (boolean) false, (boolean) false));
+	}
+}

@@ -1,0 +1,40 @@
+package org.talrevex.lennin.grimm.world;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import org.talrevex.lennin.grimm.ElementsGrimmsstuffMod;
+import org.talrevex.lennin.grimm.item.ItemLibraryFolderTypeEarthResource10;
+
+/**
+ * Registers the portal block spawned by ItemLibraryFolderTypeEarthResource10 and that item itself.
+ */
+@ElementsGrimmsstuffMod.ModElement.Tag
+public class WorldLibraryFolderTypeEarthResource10 extends ElementsGrimmsstuffMod.ModElement {
+	// Set when the block supplier runs; null until block registration.
+	public static BlockPortalCustom portal = null;
+
+	public WorldLibraryFolderTypeEarthResource10(ElementsGrimmsstuffMod instance) {
+		super(instance, 49);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> {
+			portal = new BlockPortalCustom();
+			portal.func_149663_c("library_folder_type_earth_resource_10_portal");
+			portal.setRegistryName("library_folder_type_earth_resource_10_portal");
+			return portal;
+		});
+		elements.items.add(() -> new ItemLibraryFolderTypeEarthResource10().func_77655_b("library_folder_type_earth_resource_10").setRegistryName("library_folder_type_earth_resource_10"));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(ItemLibraryFolderTypeEarthResource10.block, 0, new ModelResourceLocation("grimmsstuff:library_folder_type_earth_resource_10", "inventory"));
+	}
+}

@@ -1,0 +1,22 @@
+/* Stand-in for Minecraft 1.12.2 (not the game itself): only what the grimmsstuff mod calls. Nothing is drawn. */
+package net.minecraft.client.renderer.block.model;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ModelResourceLocation extends ResourceLocation {
+	private final String field_177560_a;
+
+	public ModelResourceLocation(String pathIn, String variantIn) {
+		super(pathIn);
+		this.field_177560_a = variantIn.toLowerCase();
+	}
+
+	public String func_177518_c() {
+		return field_177560_a;
+	}
+
+	@Override
+	public String toString() {
+		return super.toString() + "#" + field_177560_a;
+	}
+}

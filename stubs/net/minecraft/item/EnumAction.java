@@ -1,0 +1,6 @@
+/* Stand-in for Minecraft 1.12.2 (not the game itself): only what the grimmsstuff mod calls. */
+package net.minecraft.item;
+
+public enum EnumAction {
+	NONE, EAT, DRINK, BLOCK, BOW
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Forge 1.12.2 (not Forge itself): only what the grimmsstuff mod calls. */
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER;
+
+	public boolean isClient() {
+		return this == CLIENT;
+	}
+}
