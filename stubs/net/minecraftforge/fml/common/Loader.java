@@ -123,6 +123,7 @@ public class Loader {
 	}
 
 	private void dispatch(Object event) {
+		String previous = activeModId;
 		activeModId = modId;
 		try {
 			for (Method m : mod.getClass().getMethods())
@@ -133,7 +134,7 @@ public class Loader {
 		} catch (IllegalAccessException e) {
 			throw new RuntimeException(e);
 		} finally {
-			activeModId = "minecraft";
+			activeModId = previous;
 		}
 	}
 
