@@ -20,16 +20,15 @@ public class ItemFood extends Item {
 		this.field_77856_bY = isWolfFood;
 	}
 
-	/** Uses one, feeds the player, then lets the food act. */
+	/** Feeds the player, lets the food act, then uses one. */
 	@Override
 	public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving) {
 		if (entityLiving instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) entityLiving;
-			if (!player.field_71075_bZ.field_75098_d)
-				stack.func_190918_g(1);
 			player.func_71024_bL().func_75122_a(func_150905_g(stack), func_150906_h(stack));
 			this.func_77849_c(stack, worldIn, player);
 		}
+		stack.func_190918_g(1);
 		return stack;
 	}
 

@@ -18,6 +18,7 @@ import org.junit.Test;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import net.minecraft.advancements.Advancement;
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EnumCreatureType;
@@ -111,6 +112,17 @@ public class LoadTest extends GameFixture {
 		Block gas = BlockGas.block;
 		assertEquals(new ResourceLocation("grimmsstuff:gas"), gas.getRegistryName());
 		assertEquals(gas, ((net.minecraft.item.ItemBlock) BlockGas.item).func_179223_d());
+	}
+
+	@Test
+	public void eachAdvancementLoadsWithItsCriterion() {
+		for (String kind : new String[] { "speed", "regen", "resist" })
+			for (int tier = 1; tier <= 3; tier++) {
+				Advancement advancement = world.func_191952_z().func_192778_a(new ResourceLocation("grimmsstuff:permanent_" + kind + "_" + tier));
+				assertEquals(new ResourceLocation("minecraft:impossible"), advancement.func_192073_f().get("granted").trigger());
+				assertEquals(1, advancement.func_192074_h().length);
+			}
+		assertNull(world.func_191952_z().func_192778_a(new ResourceLocation("grimmsstuff:permanent_speed_4")));
 	}
 
 	@Test
