@@ -16,10 +16,6 @@ public class Advancement {
 		this.field_192081_g = requirementsIn;
 	}
 
-	public ResourceLocation func_192067_g() {
-		return field_192079_e;
-	}
-
 	public Map<String, Criterion> func_192073_f() {
 		return field_192080_f;
 	}

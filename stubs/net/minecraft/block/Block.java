@@ -89,16 +89,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this;
 	}
 
-	public float func_149638_a(Entity exploder) {
-		return field_149781_w / 5.0F;
-	}
-
 	public Block func_149722_s() {
 		return func_149711_c(-1.0F);
-	}
-
-	public float func_176195_g(IBlockState state, World worldIn, BlockPos pos) {
-		return field_149782_v;
 	}
 
 	public Block func_149715_a(float value) {
@@ -116,20 +108,12 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this;
 	}
 
-	public CreativeTabs func_149708_J() {
-		return field_149772_a;
-	}
-
 	public void setHarvestLevel(String toolClass, int level) {
 		harvestLevels.put(toolClass, level);
 	}
 
 	public int getHarvestLevel(IBlockState state) {
 		return harvestLevels.isEmpty() ? -1 : harvestLevels.values().iterator().next();
-	}
-
-	public String getHarvestTool(IBlockState state) {
-		return harvestLevels.isEmpty() ? null : harvestLevels.keySet().iterator().next();
 	}
 
 	public BlockRenderLayer func_180664_k() {

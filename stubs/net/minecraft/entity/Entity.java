@@ -50,16 +50,6 @@ public abstract class Entity {
 		this.field_70161_v = z;
 	}
 
-	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
-		func_70107_b(x, y, z);
-		this.field_70177_z = yaw;
-		this.field_70125_A = pitch;
-	}
-
-	public BlockPos func_180425_c() {
-		return new BlockPos(field_70165_t, field_70163_u + 0.5D, field_70161_v);
-	}
-
 	public void func_70071_h_() {
 		++this.field_70173_aa;
 	}
@@ -109,20 +99,8 @@ public abstract class Entity {
 		this.alwaysRenderNameTag = alwaysRenderNameTag;
 	}
 
-	public boolean func_174833_aM() {
-		return alwaysRenderNameTag;
-	}
-
 	public void func_96094_a(String name) {
 		this.customName = name;
-	}
-
-	public String func_95999_t() {
-		return customName;
-	}
-
-	public boolean func_70045_F() {
-		return field_70178_ae;
 	}
 
 	public void func_70106_y() {
@@ -143,8 +121,5 @@ public abstract class Entity {
 		EntityItem entityitem = new EntityItem(field_70170_p, field_70165_t, field_70163_u + offsetY, field_70161_v, stack);
 		field_70170_p.func_72838_d(entityitem);
 		return entityitem;
-	}
-
-	public void func_70100_b_(EntityPlayer entityIn) {
 	}
 }

@@ -104,10 +104,6 @@ public abstract class EntityLivingBase extends Entity {
 		return field_70713_bf.get(potionIn);
 	}
 
-	public boolean func_70644_a(Potion potionIn) {
-		return field_70713_bf.containsKey(potionIn);
-	}
-
 	public Collection<PotionEffect> func_70651_bq() {
 		return field_70713_bf.values();
 	}
@@ -160,10 +156,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public int func_184605_cv() {
 		return field_184628_bn;
-	}
-
-	public EnumHand func_184600_cs() {
-		return activeHand;
 	}
 
 	/** Lets go of the item in use early, as on releasing a bow. */

@@ -60,10 +60,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	public CreativeTabs func_77640_w() {
-		return field_77701_a;
-	}
-
 	public Item func_77656_e(int maxDamageIn) {
 		this.field_77699_b = maxDamageIn;
 		return this;
@@ -144,9 +140,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	public void func_77622_d(ItemStack stack, World worldIn, EntityPlayer playerIn) {
-	}
-
-	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
 	}
 
 	public boolean func_77636_d(ItemStack stack) {

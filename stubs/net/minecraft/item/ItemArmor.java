@@ -22,10 +22,6 @@ public class ItemArmor extends Item {
 		this.field_77777_bU = 1;
 	}
 
-	public ItemArmor.ArmorMaterial func_82812_d() {
-		return field_77878_bZ;
-	}
-
 	@Override
 	public int func_77619_b() {
 		return field_77878_bZ.func_78045_a();
@@ -66,14 +62,6 @@ public class ItemArmor extends Item {
 
 		public int func_78045_a() {
 			return field_78055_h;
-		}
-
-		public SoundEvent func_185017_b() {
-			return field_185020_j;
-		}
-
-		public String func_179242_c() {
-			return field_179243_f;
 		}
 
 		public float func_189416_e() {

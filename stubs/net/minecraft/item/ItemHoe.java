@@ -22,8 +22,4 @@ public class ItemHoe extends Item {
 	public boolean func_77662_d() {
 		return true;
 	}
-
-	public String func_77842_f() {
-		return field_77843_a.name();
-	}
 }

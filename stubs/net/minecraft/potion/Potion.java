@@ -9,8 +9,4 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 	public Potion(boolean isBadEffectIn) {
 		this.field_76418_K = isBadEffectIn;
 	}
-
-	public boolean func_76398_f() {
-		return field_76418_K;
-	}
 }

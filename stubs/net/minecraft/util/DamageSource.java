@@ -9,8 +9,4 @@ public class DamageSource {
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
 	}
-
-	public String func_76355_l() {
-		return field_76373_n;
-	}
 }

@@ -14,14 +14,6 @@ public class FoodStats {
 		return field_75127_a;
 	}
 
-	public void func_75114_a(int foodLevelIn) {
-		this.field_75127_a = foodLevelIn;
-	}
-
-	public float func_75115_e() {
-		return field_75125_b;
-	}
-
 	public boolean func_75121_c() {
 		return field_75127_a < 20;
 	}

@@ -114,10 +114,6 @@ public abstract class World implements IBlockAccess {
 		field_72996_f.removeIf(entity -> entity.field_70128_L);
 	}
 
-	public long func_72820_D() {
-		return totalTime;
-	}
-
 	/** Sound is not played here; as in Forge, a null sound is skipped. */
 	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent soundIn, SoundCategory category,
 			float volume, float pitch) {

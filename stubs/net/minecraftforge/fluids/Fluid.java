@@ -42,18 +42,6 @@ public class Fluid {
 		return fluidName;
 	}
 
-	public int getLuminosity() {
-		return luminosity;
-	}
-
-	public int getDensity() {
-		return density;
-	}
-
-	public int getViscosity() {
-		return viscosity;
-	}
-
 	public boolean isGaseous() {
 		return isGaseous;
 	}

@@ -16,10 +16,6 @@ public class FluidRegistry {
 		universalBucketEnabled = true;
 	}
 
-	public static boolean isUniversalBucketEnabled() {
-		return universalBucketEnabled;
-	}
-
 	public static boolean registerFluid(Fluid fluid) {
 		if (fluids.containsKey(fluid.getName()))
 			return false;

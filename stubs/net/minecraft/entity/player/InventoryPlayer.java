@@ -25,10 +25,6 @@ public class InventoryPlayer {
 		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
 	}
 
-	public int func_70302_i_() {
-		return field_70462_a.size() + field_70460_b.size() + field_184439_c.size();
-	}
-
 	/** The slot across main, armour and off hand, in that order. */
 	public ItemStack func_70301_a(int index) {
 		for (NonNullList<ItemStack> list : field_184440_g) {
@@ -37,16 +33,6 @@ public class InventoryPlayer {
 			index -= list.size();
 		}
 		return ItemStack.field_190927_a;
-	}
-
-	public void func_70299_a(int index, ItemStack stack) {
-		for (NonNullList<ItemStack> list : field_184440_g) {
-			if (index < list.size()) {
-				list.set(index, stack);
-				return;
-			}
-			index -= list.size();
-		}
 	}
 
 	public int func_70447_i() {

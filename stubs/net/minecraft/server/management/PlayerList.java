@@ -19,8 +19,4 @@ public class PlayerList {
 		field_72404_b.add(playerIn);
 		playerIn.field_70170_p.func_72838_d(playerIn);
 	}
-
-	public List<EntityPlayerMP> func_181057_v() {
-		return field_72404_b;
-	}
 }

@@ -15,15 +15,7 @@ public abstract class WorldSavedData {
 
 	public abstract NBTTagCompound func_189551_b(NBTTagCompound compound);
 
-	public void func_76185_a() {
-		this.func_76186_a(true);
-	}
-
 	public void func_76186_a(boolean isDirty) {
 		this.field_76189_a = isDirty;
-	}
-
-	public boolean func_76188_b() {
-		return field_76189_a;
 	}
 }

@@ -47,10 +47,6 @@ public class Loader {
 		return activeModId;
 	}
 
-	public boolean isModLoaded(String id) {
-		return id.equals(modId);
-	}
-
 	/**
 	 * Finds the @Mod class among the classes on the class path, creates it and runs it through
 	 * construction, pre-init, the registry events, models, init and post-init. Once per JVM.

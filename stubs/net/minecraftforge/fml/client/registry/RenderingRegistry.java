@@ -13,8 +13,4 @@ public class RenderingRegistry {
 	public static <T extends Entity> void registerEntityRenderingHandler(Class<T> entityClass, IRenderFactory<? super T> renderFactory) {
 		entityRenderers.put(entityClass, renderFactory);
 	}
-
-	public static boolean hasRenderer(Class<? extends Entity> entityClass) {
-		return entityRenderers.containsKey(entityClass);
-	}
 }
