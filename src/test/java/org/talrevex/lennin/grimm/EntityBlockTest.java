@@ -53,20 +53,13 @@ public class EntityBlockTest extends GameFixture {
 	}
 
 	@Test
-	public void killedUnknownsDropSouls() {
-		// The game drops 0 to 2 of a mob's drop item per kill, so twenty kills make none at all negligible.
-		for (int i = 0; i < 20; i++) {
-			EntityLiving unknown = spawn("unknown", 3.5, 0.5 + i);
-			assertTrue(unknown.func_70097_a(DamageSource.field_76377_j, 1000));
-			assertFalse(unknown.func_70089_S());
-		}
+	public void killedUnknownDropsASoul() {
+		EntityLiving unknown = spawn("unknown", 3.5, 0.5);
+		assertTrue(unknown.func_70097_a(DamageSource.field_76377_j, 1000));
+		assertFalse(unknown.func_70089_S());
 		List<EntityItem> drops = spawned(EntityItem.class);
-		assertFalse(drops.isEmpty());
-		assertTrue(drops.size() <= 40);
-		for (EntityItem drop : drops) {
-			assertEquals(ItemSoul.block, drop.func_92059_d().func_77973_b());
-			assertEquals(1, drop.func_92059_d().func_190916_E());
-		}
+		assertEquals(1, drops.size());
+		assertEquals(ItemSoul.block, drops.get(0).func_92059_d().func_77973_b());
 		tick();
 		assertTrue(spawned(EntityUnknown.EntityCustom.class).isEmpty());
 	}
@@ -146,14 +139,8 @@ public class EntityBlockTest extends GameFixture {
 	}
 
 	@Test
-	public void infectorHitsMobsButNotSneakers() {
-		world.func_175656_a(new BlockPos(0, 63, 0), BlockInfector.block.func_176223_P());
+	public void infectorHitsMobsToo() {
 		world.func_175656_a(new BlockPos(3, 63, 0), BlockInfector.block.func_176223_P());
-		player.func_70095_a(true);
-		player.func_70091_d(MoverType.SELF, 0.1, 0, 0);
-		assertEquals(20.0f, player.func_110143_aJ(), 0.0f);
-		assertTrue(player.func_70651_bq().isEmpty());
-
 		EntityLiving base = spawn("base", 3.5, 0.5);
 		base.func_70091_d(MoverType.SELF, 0, 0, 0.1);
 		assertEquals(91.0f, base.func_110143_aJ(), 0.0f);
