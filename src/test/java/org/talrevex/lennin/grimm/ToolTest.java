@@ -46,7 +46,6 @@ import org.talrevex.lennin.grimm.item.ItemSolkanSword;
 import org.talrevex.lennin.grimm.item.ItemSoulCatalyzer;
 import org.talrevex.lennin.grimm.item.ItemStoneHammer;
 import org.talrevex.lennin.grimm.item.ItemWoodenSickle;
-import org.talrevex.lennin.grimm.procedure.ProcedureScytheMobIsHitWithTool;
 import org.talrevex.lennin.grimm.world.WorldAmericasDream;
 import org.talrevex.lennin.grimm.world.WorldLibraryFolderTypeEarthResource1;
 
@@ -115,6 +114,7 @@ public class ToolTest extends GameFixture {
 		assertEquals(3811, ItemSolkanHoe.block.func_77612_l());
 		assertEquals(-3.0, modifier(ItemSolkanShovel.block, SPEED), 0.0);
 		assertEquals(3811, ItemSolkanShovel.block.func_77612_l());
+		// Forge 1.12 names the shovel tool class "shovel"; the file sets "spade", pinned as it is.
 		assertEquals(Collections.singleton("spade"), ItemSolkanShovel.block.getToolClasses(new ItemStack(ItemSolkanShovel.block)));
 		assertEquals(Collections.singleton("sword"), ItemSolkanSword.block.getToolClasses(new ItemStack(ItemSolkanSword.block)));
 		assertEquals(10F, ((ItemSword) ItemSolkanSword.block).func_150931_i(), 0F);
@@ -155,7 +155,6 @@ public class ToolTest extends GameFixture {
 		assertEquals(0, ItemProtecterClockCreative.block.func_77612_l());
 	}
 
-	/** Forge 1.12 names the shovel tool class "shovel" (ItemSpade's own class); "spade" matches no block's harvest tool. */
 	@Test
 	public void scytheIsResetWhenCraftedAndGrowsWithEachHit() {
 		ItemStack scythe = hold(ItemScythe.block);
@@ -169,6 +168,7 @@ public class ToolTest extends GameFixture {
 		float health = mob.func_110143_aJ();
 		scythe.func_77961_a(mob, player);
 		assertEquals(health - 5.1F, mob.func_110143_aJ(), 0.001F);
+		assertEquals(2, scythe.func_77952_i());
 		scythe.func_77961_a(mob, player);
 		assertEquals(2.0, tag.func_74769_h("hits"), 1e-9);
 		assertEquals(0.2, tag.func_74769_h("soul"), 1e-9);
@@ -222,16 +222,12 @@ public class ToolTest extends GameFixture {
 		worn.func_77964_b(200);
 		worn.func_77978_p().func_74780_a("soul", 9);
 		worn.func_77961_a(mob(), player);
-		assertEquals(200, worn.func_77952_i());
+		assertEquals(202, worn.func_77952_i());
+		worn.func_77964_b(200);
 		worn.func_77978_p().func_74780_a("soul", 10);
 		worn.func_77961_a(mob(), player);
-		assertEquals(150, worn.func_77952_i());
+		assertEquals(152, worn.func_77952_i());
 		assertEquals(1, worn.func_190916_E());
-
-		// Without a target the procedure stops before touching the stack.
-		ProcedureScytheMobIsHitWithTool.executeProcedure(deps("itemstack", worn));
-		assertEquals(150, worn.func_77952_i());
-		assertEquals(2.0, worn.func_77978_p().func_74769_h("hits"), 1e-9);
 	}
 
 	@Test

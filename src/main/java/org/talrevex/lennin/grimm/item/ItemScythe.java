@@ -21,8 +21,8 @@ import org.talrevex.lennin.grimm.procedure.ProcedureScytheItemIsCraftedsmelted;
 import org.talrevex.lennin.grimm.procedure.ProcedureScytheMobIsHitWithTool;
 
 /**
- * Registers the scythe. Hits and crafting hand the stack to the scythe procedures, which keep its
- * counters in NBT.
+ * Registers the scythe. A hit wears it by 2; hits and crafting hand the stack to the scythe
+ * procedures, which keep its counters in NBT.
  */
 @ElementsGrimmsstuffMod.ModElement.Tag
 public class ItemScythe extends ElementsGrimmsstuffMod.ModElement {
@@ -54,7 +54,8 @@ public class ItemScythe extends ElementsGrimmsstuffMod.ModElement {
 
 		@Override
 		public boolean func_77644_a(ItemStack itemstack, EntityLivingBase entity, EntityLivingBase sourceentity) {
-			super.func_77644_a(itemstack, entity, sourceentity);
+			// Two durability per hit on an entity, charged to the attacker.
+			itemstack.func_77972_a(2, sourceentity);
 			{
 				// "entity" is the mob that was hit, not the attacker.
 				Map<String, Object> $_dependencies = new HashMap<>();
