@@ -4,13 +4,6 @@ package net.minecraft.advancements;
 import net.minecraft.util.ResourceLocation;
 
 public class Criterion {
-	private final ResourceLocation trigger;
-
 	public Criterion(ResourceLocation trigger) {
-		this.trigger = trigger;
-	}
-
-	public ResourceLocation trigger() {
-		return trigger;
 	}
 }

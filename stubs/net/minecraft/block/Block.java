@@ -1,8 +1,6 @@
 /* Stand-in for Minecraft 1.12.2 (not the game itself): only what the grimmsstuff mod calls. */
 package net.minecraft.block;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
@@ -14,7 +12,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -34,8 +31,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected int field_149786_r = 255;
 	protected SoundType field_149762_H = SoundType.field_185851_d;
 	private CreativeTabs field_149772_a;
-	private String field_149770_b;
-	private final Map<String, Integer> harvestLevels = new HashMap<>();
 
 	public Block(Material materialIn) {
 		this(materialIn, 1);
@@ -64,12 +59,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public Block func_149663_c(String name) {
-		this.field_149770_b = name;
 		return this;
-	}
-
-	public String func_149739_a() {
-		return "tile." + field_149770_b;
 	}
 
 	public Block func_149672_a(SoundType sound) {
@@ -109,15 +99,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public void setHarvestLevel(String toolClass, int level) {
-		harvestLevels.put(toolClass, level);
-	}
-
-	public int getHarvestLevel(IBlockState state) {
-		return harvestLevels.isEmpty() ? -1 : harvestLevels.values().iterator().next();
-	}
-
-	public BlockRenderLayer func_180664_k() {
-		return BlockRenderLayer.SOLID;
 	}
 
 	public int func_149738_a(World worldIn) {

@@ -2,7 +2,6 @@
 package net.minecraft.block;
 
 public class SoundType {
-	public static final SoundType field_185848_a = new SoundType(1.0F, 1.0F);
 	public static final SoundType field_185849_b = new SoundType(1.0F, 1.0F);
 	public static final SoundType field_185851_d = new SoundType(1.0F, 1.0F);
 	public static final SoundType field_185852_e = new SoundType(1.0F, 1.5F);

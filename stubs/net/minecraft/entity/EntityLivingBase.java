@@ -30,7 +30,6 @@ public abstract class EntityLivingBase extends Entity {
 	private EnumHand activeHand;
 	private float health;
 	private int arrowCount;
-	public int field_70725_aQ;
 
 	public EntityLivingBase(World worldIn) {
 		super(worldIn);

@@ -153,7 +153,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	/** A tool material; EnumHelper adds new ones. */
 	public static class ToolMaterial {
-		private final String name;
 		private final int field_78001_f;
 		private final int field_78002_g;
 		private final float field_78010_h;
@@ -161,16 +160,11 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		private final int field_78008_j;
 
 		public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damageVsEntity, int enchantability) {
-			this.name = name;
 			this.field_78001_f = harvestLevel;
 			this.field_78002_g = maxUses;
 			this.field_78010_h = efficiency;
 			this.field_78011_i = damageVsEntity;
 			this.field_78008_j = enchantability;
-		}
-
-		public String name() {
-			return name;
 		}
 
 		public int func_77997_a() {

@@ -29,7 +29,6 @@ public class ItemArmor extends Item {
 
 	/** An armour material; EnumHelper adds new ones. */
 	public static class ArmorMaterial {
-		private final String name;
 		private final String field_179243_f;
 		private final int field_78048_f;
 		private final int[] field_78049_g;
@@ -39,17 +38,12 @@ public class ItemArmor extends Item {
 
 		public ArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts, int enchantability,
 				SoundEvent soundOnEquip, float toughness) {
-			this.name = name;
 			this.field_179243_f = textureName;
 			this.field_78048_f = durability;
 			this.field_78049_g = reductionAmounts;
 			this.field_78055_h = enchantability;
 			this.field_185020_j = soundOnEquip;
 			this.field_189417_k = toughness;
-		}
-
-		public String name() {
-			return name;
 		}
 
 		public int func_78046_a(EntityEquipmentSlot armorType) {

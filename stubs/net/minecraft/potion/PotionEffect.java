@@ -8,14 +8,6 @@ public class PotionEffect {
 	private boolean field_82723_d;
 	private boolean field_188421_h;
 
-	public PotionEffect(Potion potionIn) {
-		this(potionIn, 0, 0);
-	}
-
-	public PotionEffect(Potion potionIn, int durationIn) {
-		this(potionIn, durationIn, 0);
-	}
-
 	public PotionEffect(Potion potionIn, int durationIn, int amplifierIn) {
 		this(potionIn, durationIn, amplifierIn, false, true);
 	}

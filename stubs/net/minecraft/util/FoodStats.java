@@ -10,10 +10,6 @@ public class FoodStats {
 		this.field_75125_b = Math.min(this.field_75125_b + foodLevelIn * foodSaturationModifier * 2.0F, this.field_75127_a);
 	}
 
-	public int func_75116_a() {
-		return field_75127_a;
-	}
-
 	public boolean func_75121_c() {
 		return field_75127_a < 20;
 	}

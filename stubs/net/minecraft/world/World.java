@@ -13,7 +13,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -123,9 +122,5 @@ public abstract class World implements IBlockAccess {
 
 	public MapStorage func_175693_T() {
 		return field_72988_C;
-	}
-
-	public MinecraftServer func_73046_m() {
-		return null;
 	}
 }

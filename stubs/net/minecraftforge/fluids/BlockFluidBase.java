@@ -5,14 +5,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 
 public abstract class BlockFluidBase extends Block {
-	protected final Fluid definedFluid;
-
 	public BlockFluidBase(Fluid fluid, Material material) {
 		super(material, 16);
-		this.definedFluid = fluid;
-	}
-
-	public Fluid getFluid() {
-		return definedFluid;
 	}
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 import java.util.function.Consumer;
 
 import net.minecraft.util.ResourceLocation;
@@ -47,23 +46,8 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	}
 
 	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return names.func_148741_d(key);
-	}
-
-	@Override
 	public V getValue(ResourceLocation key) {
 		return names.func_82594_a(key);
-	}
-
-	@Override
-	public ResourceLocation getKey(V value) {
-		return names.func_177774_c(value);
-	}
-
-	@Override
-	public Set<ResourceLocation> getKeys() {
-		return names.func_148742_b();
 	}
 
 	@Override

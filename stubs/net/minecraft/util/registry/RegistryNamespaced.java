@@ -4,7 +4,6 @@ package net.minecraft.util.registry;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** Keyed registry: getObject returns null for a key that was never put. */
 public class RegistryNamespaced<K, V> implements Iterable<V> {
@@ -18,19 +17,8 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 		return field_82596_a.get(name);
 	}
 
-	public K func_177774_c(V value) {
-		for (Map.Entry<K, V> e : field_82596_a.entrySet())
-			if (e.getValue() == value)
-				return e.getKey();
-		return null;
-	}
-
 	public boolean func_148741_d(K key) {
 		return field_82596_a.containsKey(key);
-	}
-
-	public Set<K> func_148742_b() {
-		return field_82596_a.keySet();
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import net.minecraft.nbt.NBTTagCompound;
 
 public abstract class WorldSavedData {
 	public final String field_76190_i;
-	private boolean field_76189_a;
 
 	public WorldSavedData(String name) {
 		this.field_76190_i = name;
@@ -14,8 +13,4 @@ public abstract class WorldSavedData {
 	public abstract void func_76184_a(NBTTagCompound nbt);
 
 	public abstract NBTTagCompound func_189551_b(NBTTagCompound compound);
-
-	public void func_76186_a(boolean isDirty) {
-		this.field_76189_a = isDirty;
-	}
 }

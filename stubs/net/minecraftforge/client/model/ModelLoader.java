@@ -1,8 +1,6 @@
 /* Stand-in for Forge 1.12.2 (not Forge itself): only what the grimmsstuff mod calls. Nothing is drawn. */
 package net.minecraftforge.client.model;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Objects;
 
 import net.minecraft.block.Block;
@@ -11,17 +9,10 @@ import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.block.statemap.IStateMapper;
 import net.minecraft.item.Item;
 
-/** Records which model each item and block is given. */
+/** Takes each item's and block's model; a missing item or block fails as in the game. */
 public class ModelLoader {
-	private static final Map<Item, Map<Integer, ModelResourceLocation>> customModels = new HashMap<>();
-
 	public static void setCustomModelResourceLocation(Item item, int metadata, ModelResourceLocation model) {
-		customModels.computeIfAbsent(Objects.requireNonNull(item, "item"), k -> new HashMap<>()).put(metadata, model);
-	}
-
-	public static ModelResourceLocation getCustomModel(Item item, int metadata) {
-		Map<Integer, ModelResourceLocation> models = customModels.get(item);
-		return models == null ? null : models.get(metadata);
+		Objects.requireNonNull(item, "item");
 	}
 
 	public static void setCustomMeshDefinition(Item item, ItemMeshDefinition meshDefinition) {

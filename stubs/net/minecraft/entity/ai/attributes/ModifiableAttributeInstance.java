@@ -11,11 +11,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 	}
 
 	@Override
-	public IAttribute func_111123_a() {
-		return field_111136_b;
-	}
-
-	@Override
 	public double func_111125_b() {
 		return field_111132_f;
 	}

@@ -7,7 +7,7 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class TickEvent extends Event {
 	public enum Type {
-		WORLD, PLAYER, CLIENT, SERVER, RENDER
+		PLAYER
 	}
 
 	public enum Phase {

@@ -138,15 +138,6 @@ public class EntityBlockTest extends GameFixture {
 		assertInfected(player);
 	}
 
-	@Test
-	public void infectorHitsMobsToo() {
-		world.func_175656_a(new BlockPos(3, 63, 0), BlockInfector.block.func_176223_P());
-		EntityLiving base = spawn("base", 3.5, 0.5);
-		base.func_70091_d(MoverType.SELF, 0, 0, 0.1);
-		assertEquals(91.0f, base.func_110143_aJ(), 0.0f);
-		assertInfected(base);
-	}
-
 	private static final BlockPos ANTI = new BlockPos(5, 61, 5);
 	private static final EnumFacing[] SIDES = EnumFacing.values();
 

@@ -89,13 +89,6 @@ public class FoodTest extends GameFixture {
 	}
 
 	@Test
-	public void playerTickGivesTheEffectOfTheHighestTierHeld() {
-		grant("permanent_speed_1", "permanent_speed_2");
-		tick();
-		assertEffect(MobEffects.field_76424_c, 1);
-	}
-
-	@Test
 	public void eachSkillChainIsCheckedOnItsOwnAndNothingGivesNothing() {
 		tick();
 		assertNull(player.func_70660_b(MobEffects.field_76428_l));

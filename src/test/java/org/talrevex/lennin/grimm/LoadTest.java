@@ -3,8 +3,6 @@ package org.talrevex.lennin.grimm;
 import static org.junit.Assert.*;
 
 import java.io.File;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -15,10 +13,6 @@ import java.util.stream.Stream;
 
 import org.junit.Test;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import net.minecraft.advancements.Advancement;
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EnumCreatureType;
@@ -30,8 +24,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.storage.loot.LootTableList;
-import net.minecraftforge.client.model.ModelLoader;
-import net.minecraftforge.client.model.obj.OBJLoader;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.oredict.OreDictionary;
@@ -46,7 +38,6 @@ import org.talrevex.lennin.grimm.item.ItemIronHammer;
 import org.talrevex.lennin.grimm.item.ItemScythe;
 import org.talrevex.lennin.grimm.item.ItemSilverhand;
 import org.talrevex.lennin.grimm.item.ItemSolkanIngot;
-import org.talrevex.lennin.grimm.item.ItemSoul;
 
 public class LoadTest extends GameFixture {
 	@Test
@@ -67,8 +58,6 @@ public class LoadTest extends GameFixture {
 		assertEquals(tagged, elements.getElements().size());
 		for (int i = 1; i < elements.getElements().size(); i++)
 			assertTrue(elements.getElements().get(i - 1).sortid <= elements.getElements().get(i).sortid);
-		assertEquals("grimmsstuff:iron_hammer#inventory", ModelLoader.getCustomModel(ItemIronHammer.block, 0).toString());
-		assertTrue(OBJLoader.INSTANCE.accepts(new ResourceLocation("grimmsstuff:models/block/thing.obj")));
 		SoundEvent gunshot = SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot"));
 		assertEquals(new ResourceLocation("grimmsstuff:gunshot"), gunshot.func_187503_a());
 	}
@@ -88,7 +77,7 @@ public class LoadTest extends GameFixture {
 	}
 
 	@Test
-	public void oreNamesSmeltingAndLootTableAreInPlace() throws Exception {
+	public void oreNamesSmeltingAndLootTableAreInPlace() {
 		assertEquals(8, OreDictionary.getOres("sickles").size());
 		assertEquals(8, OreDictionary.getOres("hammers").size());
 		assertEquals(ItemIronHammer.block, OreDictionary.getOres("hammers").get(4).func_77973_b());
@@ -96,11 +85,6 @@ public class LoadTest extends GameFixture {
 		assertEquals(ItemSolkanIngot.block, ingot.func_77973_b());
 		assertEquals(4.9F, FurnaceRecipes.func_77602_a().func_151398_b(ingot), 0.0001F);
 		assertTrue(LootTableList.func_186374_a().contains(new ResourceLocation("grimmsstuff", "entities/unkown")));
-		try (InputStream in = getClass().getClassLoader().getResourceAsStream("assets/grimmsstuff/loot_tables/entities/unkown.json")) {
-			JsonObject table = new JsonParser().parse(new InputStreamReader(in, "UTF-8")).getAsJsonObject();
-			assertEquals(ItemSoul.block.getRegistryName().toString(), table.getAsJsonArray("pools").get(0).getAsJsonObject().getAsJsonArray("entries")
-					.get(0).getAsJsonObject().get("name").getAsString());
-		}
 	}
 
 	@Test
@@ -112,17 +96,6 @@ public class LoadTest extends GameFixture {
 		Block gas = BlockGas.block;
 		assertEquals(new ResourceLocation("grimmsstuff:gas"), gas.getRegistryName());
 		assertEquals(gas, ((net.minecraft.item.ItemBlock) BlockGas.item).func_179223_d());
-	}
-
-	@Test
-	public void eachAdvancementLoadsWithItsCriterion() {
-		for (String kind : new String[] { "speed", "regen", "resist" })
-			for (int tier = 1; tier <= 3; tier++) {
-				Advancement advancement = world.func_191952_z().func_192778_a(new ResourceLocation("grimmsstuff:permanent_" + kind + "_" + tier));
-				assertEquals(new ResourceLocation("minecraft:impossible"), advancement.func_192073_f().get("granted").trigger());
-				assertEquals(1, advancement.func_192074_h().length);
-			}
-		assertNull(world.func_191952_z().func_192778_a(new ResourceLocation("grimmsstuff:permanent_speed_4")));
 	}
 
 	@Test

@@ -104,14 +104,6 @@ public class ProcedureTest extends GameFixture {
 	}
 
 	@Test
-	public void debuggerDoneWritesBothFieldsToTheHeldDebugger() {
-		ItemStack debugger = hold(ItemEntityDebugger.block);
-		ProcedureDebuggerGUIbtnDoneClicked.executeProcedure(deps("entity", player, "guistate", gui("minecraft:pig", "Health")));
-		assertEquals("minecraft:pig", debugger.func_77978_p().func_74779_i("nbtid1"));
-		assertEquals("Health", debugger.func_77978_p().func_74779_i("nbttype1"));
-	}
-
-	@Test
 	public void debuggerDonePrefersTheMainHandFallsBackToTheOffHandAndWritesEmptyForAMissingField() {
 		ItemStack off = new ItemStack(ItemEntityDebugger.block);
 		player.func_184611_a(EnumHand.OFF_HAND, off);

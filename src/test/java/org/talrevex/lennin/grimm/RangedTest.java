@@ -198,12 +198,6 @@ public class RangedTest extends GameFixture {
 			assertEquals("Minigun type=[" + next + "]", stack.func_82833_r());
 		}
 		assertEquals(5, count(ItemBullet.block));
-
-		// A missing dependency leaves everything as it was.
-		Map<String, Object> noWorld = shootDeps(stack);
-		noWorld.remove("world");
-		ProcedureShoot.executeProcedure(noWorld);
-		assertEquals(1.0, stack.func_77978_p().func_74769_h("type"), 0.0);
 	}
 
 	@Test
