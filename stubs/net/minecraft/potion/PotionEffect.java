@@ -1,6 +1,8 @@
 /* Stand-in for Minecraft 1.12.2 (not the game itself): only what the grimmsstuff mod calls. */
 package net.minecraft.potion;
 
+import net.minecraft.init.MobEffects;
+
 public class PotionEffect {
 	private final Potion field_188420_b;
 	private int field_76460_b;
@@ -48,8 +50,10 @@ public class PotionEffect {
 		return field_188421_h;
 	}
 
-	/** Counts one tick down; false once run out. */
+	/** Counts one tick down, regeneration first healing 1 each time its duration is a multiple of 50 >> amplifier; false once run out. */
 	public boolean func_76455_a(net.minecraft.entity.EntityLivingBase entityIn) {
+		if (field_188420_b == MobEffects.field_76428_l && entityIn.func_110143_aJ() > 0.0F && field_76460_b % Math.max(1, 50 >> field_76461_c) == 0)
+			entityIn.func_70606_j(entityIn.func_110143_aJ() + 1.0F);
 		return --this.field_76460_b > 0;
 	}
 

@@ -103,6 +103,16 @@ public class FoodTest extends GameFixture {
 	}
 
 	@Test
+	public void tierThreeRegenerationHealsAtItsOwnPace() {
+		grant("permanent_regen_3");
+		player.func_70606_j(1.0F);
+		for (int i = 0; i < 100; i++)
+			tick();
+		// Level III heals every 12 ticks: at durations 96, 84, ..., 12 of the 100-tick effect.
+		assertEquals(9.0F, player.func_110143_aJ(), 0.0F);
+	}
+
+	@Test
 	public void tierThreeProceduresNeedTierTwo() {
 		String[] kinds = { "speed", "resist", "regen" };
 		@SuppressWarnings("unchecked")

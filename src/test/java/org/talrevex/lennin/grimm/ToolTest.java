@@ -73,7 +73,7 @@ public class ToolTest extends GameFixture {
 		ItemStack sickle = hold(ItemWoodenSickle.block);
 		assertEquals(99F, sickle.func_150997_a(Blocks.field_150329_H.func_176223_P()), 0F);
 		assertEquals(99F, sickle.func_150997_a(Blocks.field_150328_O.func_176203_a(3)), 0F);
-		assertEquals(0F, sickle.func_150997_a(Blocks.field_150347_e.func_176223_P()), 0F);
+		assertEquals(1F, sickle.func_150997_a(Blocks.field_150347_e.func_176223_P()), 0F);
 		sickle.func_179548_a(world, Blocks.field_150329_H.func_176223_P(), new BlockPos(1, 64, 0), player);
 		assertEquals(1, sickle.func_77952_i());
 		sickle.func_77961_a(mob(), player);
@@ -83,7 +83,11 @@ public class ToolTest extends GameFixture {
 	@Test
 	public void sickleSkipsUnlistedMetaAndSlowsOnlyTheMainHand() {
 		Item sickle = ItemWoodenSickle.block;
-		assertEquals(0F, new ItemStack(sickle).func_150997_a(Blocks.field_150328_O.func_176203_a(9)), 0F);
+		assertEquals(1F, new ItemStack(sickle).func_150997_a(Blocks.field_150328_O.func_176203_a(9)), 0F);
+		// Every sickle and hammer mines an unlisted block at hand speed, not at 0.
+		for (Item tool : ForgeRegistries.ITEMS.getValuesCollection())
+			if (tool.getRegistryName().func_110623_a().matches(".*(sickle|hammer)"))
+				assertEquals(tool.getRegistryName().toString(), 1F, new ItemStack(tool).func_150997_a(Blocks.field_150347_e.func_176223_P()), 0F);
 		assertEquals(-3.0, modifier(sickle, SPEED), 0.0);
 		assertTrue(sickle.func_111205_h(EntityEquipmentSlot.OFFHAND).isEmpty());
 	}
@@ -92,7 +96,7 @@ public class ToolTest extends GameFixture {
 	public void stoneHammerMinesOresOnlyAndWears() {
 		ItemStack hammer = hold(ItemStoneHammer.block);
 		assertEquals(16F, hammer.func_150997_a(Blocks.field_150365_q.func_176223_P()), 0F);
-		assertEquals(0F, hammer.func_150997_a(Blocks.field_150347_e.func_176223_P()), 0F);
+		assertEquals(1F, hammer.func_150997_a(Blocks.field_150347_e.func_176223_P()), 0F);
 		hammer.func_179548_a(world, Blocks.field_150365_q.func_176223_P(), new BlockPos(1, 64, 0), player);
 		assertEquals(1, hammer.func_77952_i());
 	}
@@ -114,8 +118,7 @@ public class ToolTest extends GameFixture {
 		assertEquals(3811, ItemSolkanHoe.block.func_77612_l());
 		assertEquals(-3.0, modifier(ItemSolkanShovel.block, SPEED), 0.0);
 		assertEquals(3811, ItemSolkanShovel.block.func_77612_l());
-		// Forge 1.12 names the shovel tool class "shovel"; the file sets "spade", pinned as it is.
-		assertEquals(Collections.singleton("spade"), ItemSolkanShovel.block.getToolClasses(new ItemStack(ItemSolkanShovel.block)));
+		assertEquals(Collections.singleton("shovel"), ItemSolkanShovel.block.getToolClasses(new ItemStack(ItemSolkanShovel.block)));
 		assertEquals(Collections.singleton("sword"), ItemSolkanSword.block.getToolClasses(new ItemStack(ItemSolkanSword.block)));
 		assertEquals(10F, ((ItemSword) ItemSolkanSword.block).func_150931_i(), 0F);
 

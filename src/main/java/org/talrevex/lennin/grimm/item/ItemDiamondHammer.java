@@ -98,7 +98,7 @@ public class ItemDiamondHammer extends ElementsGrimmsstuffMod.ModElement
 			if (par2Block.func_177230_c() == targetState.func_177230_c()) return 16;
 			targetState = Blocks.field_150343_Z.func_176223_P();
 			if (par2Block.func_177230_c() == targetState.func_177230_c()) return 16;
-			return 0;
+			return 1;
 		}
 
 		@Override

@@ -93,7 +93,7 @@ public class ItemDiamondSickle extends ElementsGrimmsstuffMod.ModElement {
 			return multimap;
 		}
 
-		// Listed blocks (optionally with a specific metadata variant) mine at speed 99, all others at 0
+		// Listed blocks (optionally with a specific metadata variant) mine at speed 99, all others at 1
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, IBlockState state) {
 			// These plain checks compare only the block, so every metadata variant of it counts.
@@ -273,8 +273,8 @@ public class ItemDiamondSickle extends ElementsGrimmsstuffMod.ModElement {
 				if (state.func_177230_c() == require.func_177230_c())
 					return 99f;
 			}
-			// The checks run in order and the first match returns. An unlisted block returns 0
-			// rather than the default 1.
+			// The checks run in order and the first match returns. An unlisted block returns
+			// the default 1.
 			require = Blocks.field_150434_aF.func_176223_P();
 			if (state.func_177230_c() == require.func_177230_c())
 				return 99f;
@@ -374,8 +374,7 @@ public class ItemDiamondSickle extends ElementsGrimmsstuffMod.ModElement {
 				if (state.func_177230_c() == require.func_177230_c())
 					return 99f;
 			}
-			// A speed of 0 is not clamped here.
-			return 0F;
+			return 1F;
 		}
 
 		/**

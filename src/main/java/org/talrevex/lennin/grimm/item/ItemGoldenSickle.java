@@ -97,7 +97,7 @@ public class ItemGoldenSickle extends ElementsGrimmsstuffMod.ModElement {
 
 		/**
 		 * Mining speed is decided by block identity alone. Any listed block returns 99, and every
-		 * other block returns 0, so the first match wins and check order does not change the
+		 * other block returns 1, so the first match wins and check order does not change the
 		 * result.
 		 */
 		@Override
@@ -379,8 +379,8 @@ public class ItemGoldenSickle extends ElementsGrimmsstuffMod.ModElement {
 				if (par2Block.func_177230_c() == require.func_177230_c())
 					return 99f;
 			}
-			// Any block not listed gets speed 0.
-			return 0f;
+			// Any block not listed gets speed 1.
+			return 1f;
 		}
 
 		@Override
@@ -388,7 +388,7 @@ public class ItemGoldenSickle extends ElementsGrimmsstuffMod.ModElement {
 									 EntityLivingBase entityLiving) {
 
 			// Every block broken costs 1 durability, whatever its kind, including blocks this tool
-			// mines at speed 0. Returning true marks the use as handled.
+			// mines at speed 1. Returning true marks the use as handled.
 			stack.func_77972_a(1, entityLiving);
 			return true;
 		}

@@ -24,7 +24,7 @@ import org.talrevex.lennin.grimm.creativetab.TabGrimmsStuff;
 
 /**
  * Registers the iron hammer item and its inventory model. The listed blocks mine at 16, everything
- * else at 0.
+ * else at 1.
  */
 @ElementsGrimmsstuffMod.ModElement.Tag
 public class ItemIronHammer extends ElementsGrimmsstuffMod.ModElement {
@@ -85,7 +85,7 @@ public class ItemIronHammer extends ElementsGrimmsstuffMod.ModElement {
 
 		/**
 		 * Matches by block only, so every variant of a listed block mines at 16 and any other
-		 * block at 0.
+		 * block at 1.
 		 */
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
@@ -114,14 +114,14 @@ public class ItemIronHammer extends ElementsGrimmsstuffMod.ModElement {
 			require = Blocks.field_150412_bA.func_176223_P();
 			if (par2Block.func_177230_c() == require.func_177230_c())
 				return 16f;
-			return 0f;
+			return 1f;
 		}
 
 		@Override
 		public boolean func_179218_a(ItemStack stack, World worldIn, IBlockState state, BlockPos pos,
 									 EntityLivingBase entityLiving) {
 
-			// One durability per broken block, including blocks mined at speed 0.
+			// One durability per broken block, including blocks mined at speed 1.
 			stack.func_77972_a(1, entityLiving);
 			return true;
 		}

@@ -93,8 +93,8 @@ public class ItemIronSickle extends ElementsGrimmsstuffMod.ModElement {
 		}
 
 		/**
-		 * Returns 99 for every listed block and 0 for all others, so the sickle is very fast on
-		 * the listed plants and cannot break anything else faster than by hand.
+		 * Returns 99 for every listed block and 1 for all others, so the sickle is very fast on
+		 * the listed plants and breaks anything else as fast as by hand.
 		 */
 		@Override
 		public float func_150893_a(ItemStack itemstack, IBlockState par2Block) {
@@ -348,13 +348,12 @@ public class ItemIronSickle extends ElementsGrimmsstuffMod.ModElement {
 				if (par2Block.func_177230_c() == _bl.func_177230_c())
 					return 99.0f;
 			}
-			// 0 for every block not listed above.
-			return 0;
+			// 1 for every block not listed above.
+			return 1;
 		}
 
 		/**
-		 * Every block broken costs 1 durability, whatever the block and even if its mining speed
-		 * was 0.
+		 * Every block broken costs 1 durability, whatever the block.
 		 */
 		@Override
 		public boolean func_179218_a(ItemStack itemstack, World world, IBlockState state, BlockPos pos, EntityLivingBase entity) {

@@ -23,7 +23,7 @@ import org.talrevex.lennin.grimm.ElementsGrimmsstuffMod;
 import org.talrevex.lennin.grimm.creativetab.TabGrimmsStuff;
 
 /**
- * Hammer tool with 900 durability. It mines a fixed list of blocks fast and returns 0 for every
+ * Hammer tool with 900 durability. It mines a fixed list of blocks fast and returns 1 for every
  * other block.
  */
 @ElementsGrimmsstuffMod.ModElement.Tag
@@ -99,8 +99,8 @@ public class ItemReinforsedDiamondHammer extends ElementsGrimmsstuffMod.ModEleme
 			require = Blocks.field_150343_Z.func_176223_P();
 			if (par2Block.func_177230_c() == require.func_177230_c())
 				return 16f;
-			// Blocks not in the list return 0, not the default of 1.
-			return 0f;
+			// Blocks not in the list return the default of 1.
+			return 1f;
 		}
 
 		@Override

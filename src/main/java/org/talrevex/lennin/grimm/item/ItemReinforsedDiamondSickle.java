@@ -96,7 +96,7 @@ public class ItemReinforsedDiamondSickle extends ElementsGrimmsstuffMod.ModEleme
 			IBlockState base;
 			base = Blocks.field_150330_I.func_176223_P();
 			// Each listed block returns 99.0F as soon as its block matches, so the order of checks
-			// never changes the result. Any block not listed falls through to 0 at the end.
+			// never changes the result. Any block not listed falls through to 1 at the end.
 			if(state.func_177230_c() == base.func_177230_c())
 				return 99.0F;
 			base = Blocks.field_150329_H.func_176223_P();
@@ -264,7 +264,7 @@ public class ItemReinforsedDiamondSickle extends ElementsGrimmsstuffMod.ModEleme
 			if(state.func_177230_c() == base.func_177230_c())
 				return 99.0F;
 			// Only indices 0 and 1 of this block are checked. A state of it that matches neither
-			// by value, with no exception raised, falls through to the final return of 0.
+			// by value, with no exception raised, falls through to the final return of 1.
 			base = Blocks.field_150360_v.func_176203_a(0);
 			try {
 				if((state.func_177230_c() == (Blocks.field_150360_v).func_176203_a(0).func_177230_c()) && (state.func_177230_c().func_176201_c(state) == base.func_177230_c().func_176201_c(base)))
@@ -275,9 +275,9 @@ public class ItemReinforsedDiamondSickle extends ElementsGrimmsstuffMod.ModEleme
 				if((state.func_177230_c() == (Blocks.field_150360_v).func_176203_a(1).func_177230_c()) && (state.func_177230_c().func_176201_c(state) == base.func_177230_c().func_176201_c(base)))
 					return 99.0F;
 			}catch (Exception e){if(state.func_177230_c() == base.func_177230_c()) return 99.0F;}
-			// Zero is returned for everything not matched above, including blocks of other kinds.
+			// One is returned for everything not matched above, including blocks of other kinds.
 			// This value replaces whatever the superclass would have returned.
-			return 0;
+			return 1;
 		}
 
 		@Override

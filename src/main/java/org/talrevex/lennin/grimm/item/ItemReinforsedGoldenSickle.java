@@ -347,8 +347,8 @@ public class ItemReinforsedGoldenSickle extends ElementsGrimmsstuffMod.ModElemen
 					return 99F;
 			}
 
-			// Any block not listed above gets 0F.
-			return 0F;
+			// Any block not listed above gets 1F.
+			return 1F;
 		}
 
 		@Override

@@ -104,7 +104,7 @@ public class ItemReinforsedIronHammer extends ElementsGrimmsstuffMod.ModElement 
 			if (par2Block.func_177230_c() == state.func_177230_c())
 				return 16F;
 
-			return 0F;
+			return 1F;
 		}
 
 		@Override

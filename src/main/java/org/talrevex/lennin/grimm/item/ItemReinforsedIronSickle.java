@@ -85,7 +85,7 @@ public class ItemReinforsedIronSickle extends ElementsGrimmsstuffMod.ModElement 
 			return multimap;
 		}
 
-		// Dig speed 99 for each listed block (matching metadata where a variant is given), 0 otherwise
+		// Dig speed 99 for each listed block (matching metadata where a variant is given), 1 otherwise
 		public float func_150893_a(ItemStack itemstack, IBlockState block) {
 			// The checks run in order and the first match returns, so a block listed several times
 			// is decided by its earliest entry. A check of only the default state compares the
@@ -351,9 +351,9 @@ public class ItemReinforsedIronSickle extends ElementsGrimmsstuffMod.ModElement 
 				if (block.func_177230_c() == _bs.func_177230_c())
 					return 99F;
 			}
-			// A block that appears in none of the entries above gets 0, not the parent class's
+			// A block that appears in none of the entries above gets 1, the parent class's
 			// default.
-			return 0f;
+			return 1f;
 		}
 
 		/**

@@ -122,7 +122,7 @@ public class ItemReinforsedStoneSickle extends ElementsGrimmsstuffMod.ModElement
 
 		}
 
-		// Listed plant, leaf and crop blocks break at high speed; everything else gets 0.
+		// Listed plant, leaf and crop blocks break at high speed; everything else gets 1.
 		public float func_150893_a(ItemStack stack, IBlockState blockIn) {
 
 			// Each check returns on the first match, so order decides nothing about the result
@@ -153,7 +153,7 @@ public class ItemReinforsedStoneSickle extends ElementsGrimmsstuffMod.ModElement
 
 				// Matches only when both the block and its metadata equal those of the reference
 				// state built from the given meta value. Other variants of the same block fall
-				// through to later checks and, if none match, get 0.
+				// through to later checks and, if none match, get 1.
 				if (blockIn.func_177230_c() == tempBlockDef.func_177230_c()
 
 						&& blockIn.func_177230_c().func_176201_c(blockIn) == tempBlockDef.func_177230_c().func_176201_c(tempBlockDef))
@@ -680,9 +680,8 @@ public class ItemReinforsedStoneSickle extends ElementsGrimmsstuffMod.ModElement
 
 			}
 
-			// Returning 0 for unlisted blocks means the sickle mines nothing else, not even at
-			// bare-hand speed. Raise this to keep normal speed on other blocks.
-			return 0;
+			// Returning 1 for unlisted blocks keeps bare-hand speed on other blocks.
+			return 1;
 
 		}
 

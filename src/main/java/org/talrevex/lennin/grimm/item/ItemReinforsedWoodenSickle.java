@@ -88,7 +88,7 @@ public class ItemReinforsedWoodenSickle extends ElementsGrimmsstuffMod.ModElemen
 		}
 
 		/**
-		 * Returns 99 for the blocks and metadata variants listed below and 0 for every other
+		 * Returns 99 for the blocks and metadata variants listed below and 1 for every other
 		 * state. The checks run in order and the first match returns, so a repeated entry has no
 		 * effect. Each numbered variant is compared on both block and metadata.
 		 */
@@ -346,9 +346,8 @@ public class ItemReinforsedWoodenSickle extends ElementsGrimmsstuffMod.ModElemen
 				if (state.func_177230_c() == require.func_177230_c())
 					return 99.0F;
 			}
-			// Every unlisted block gets 0, not the usual base speed. A maintainer adding a block
-			// must add it above this line or the tool will treat it as unbreakable by speed.
-			return 0.0F;
+			// Every unlisted block gets 1, the usual base speed.
+			return 1.0F;
 		}
 
 		/**

@@ -47,7 +47,7 @@ public class ItemSolkanShovel extends ElementsGrimmsstuffMod.ModElement {
 				// Only the key set is returned, so the value 14 stored here is never read; the
 				// harvest level comes from the material.
 				HashMap ret = new HashMap();
-				ret.put("spade", 14);
+				ret.put("shovel", 14);
 				return ret.keySet();
 			}
 		}.func_77655_b("solkan_shovel").setRegistryName("solkan_shovel").func_77637_a(CreativeTabs.field_78040_i));

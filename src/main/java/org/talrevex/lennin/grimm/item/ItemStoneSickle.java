@@ -75,7 +75,7 @@ public class ItemStoneSickle extends ElementsGrimmsstuffMod.ModElement {
 		}
 
 		/**
-		 * Returns 99 for any listed block and 0 for everything else. Every match gives the same
+		 * Returns 99 for any listed block and 1 for everything else. Every match gives the same
 		 * value, so the order of the checks does not change the result; the first hit simply ends
 		 * the scan.
 		 */
@@ -362,8 +362,8 @@ public class ItemStoneSickle extends ElementsGrimmsstuffMod.ModElement {
 				if (par2Block.func_177230_c() == require.func_177230_c())
 					return 99F;
 			}
-			// Any block not listed gets 0 here, not the usual default of 1.
-			return 0;
+			// Any block not listed gets the usual default of 1.
+			return 1;
 		}
 
 		@Override

@@ -85,7 +85,7 @@ public class ItemWoodenSickle extends ElementsGrimmsstuffMod.ModElement {
 			return multimap;
 		}
 
-		// Listed blocks are cut at high speed, all others at 0
+		// Listed blocks are cut at high speed, all others at 1
 		@Override
 		public float func_150893_a(ItemStack stack, IBlockState state) {
 			// Block-only checks like this one accept every state of that block, whatever its
@@ -384,16 +384,16 @@ public class ItemWoodenSickle extends ElementsGrimmsstuffMod.ModElement {
 				if (state.func_177230_c() == block.func_177230_c())
 					return 99;
 			}
-			// Any block not matched above gets 0, so the list is the whole set of blocks this item
-			// cuts. The checks return on the first match, so their order only affects how much
+			// Any block not matched above gets 1, so the list is the whole set of blocks this item
+			// cuts fast. The checks return on the first match, so their order only affects how much
 			// work is done, not the result.
-			return 0;
+			return 1;
 		}
 
 		@Override
 		public boolean func_179218_a(ItemStack itemstack, World world, IBlockState blockstate, BlockPos pos,
 				EntityLivingBase entityliving) {
-			// Every block broken costs 1 point of damage, even blocks that got speed 0. Returning
+			// Every block broken costs 1 point of damage, even blocks that got speed 1. Returning
 			// true reports the break as handled.
 			itemstack.func_77972_a(1, entityliving);
 			return true;

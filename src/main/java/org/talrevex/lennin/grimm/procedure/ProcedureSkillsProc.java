@@ -74,21 +74,24 @@ public class ProcedureSkillsProc extends ElementsGrimmsstuffMod.ModElement {
 				? ((EntityPlayerMP) entity).func_192039_O().func_192747_a(((WorldServer) entity.field_70170_p).func_191952_z()
 						.func_192778_a(new ResourceLocation("grimmsstuff:permanent_regen_3"))).func_192105_a()
 				: false) {
-			// The effect lasts 100 ticks and is renewed every tick, so it stays active while the
-			// advancement is held. Amplifier 2 is level III; particles are hidden.
-			if (entity instanceof EntityLivingBase)
+			// The effect lasts 100 ticks and is renewed only once none or a weaker one is active, so
+			// it stays active while the advancement is held and its countdown keeps the healing
+			// pace. Amplifier 2 is level III; particles are hidden.
+			if (entity instanceof EntityLivingBase && (((EntityLivingBase) entity).func_70660_b(MobEffects.field_76428_l) == null
+					|| ((EntityLivingBase) entity).func_70660_b(MobEffects.field_76428_l).func_76458_c() < 2))
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 100, (int) 2, (boolean) false, (boolean) false));
 		} else if ((entity instanceof EntityPlayerMP && entity.field_70170_p instanceof WorldServer)
 				? ((EntityPlayerMP) entity).func_192039_O().func_192747_a(((WorldServer) entity.field_70170_p).func_191952_z()
 						.func_192778_a(new ResourceLocation("grimmsstuff:permanent_regen_2"))).func_192105_a()
 				: false) {
-			if (entity instanceof EntityLivingBase)
+			if (entity instanceof EntityLivingBase && (((EntityLivingBase) entity).func_70660_b(MobEffects.field_76428_l) == null
+					|| ((EntityLivingBase) entity).func_70660_b(MobEffects.field_76428_l).func_76458_c() < 1))
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 100, (int) 1, (boolean) false, (boolean) false));
 		} else if ((entity instanceof EntityPlayerMP && entity.field_70170_p instanceof WorldServer)
 				? ((EntityPlayerMP) entity).func_192039_O().func_192747_a(((WorldServer) entity.field_70170_p).func_191952_z()
 						.func_192778_a(new ResourceLocation("grimmsstuff:permanent_regen_1"))).func_192105_a()
 				: false) {
-			if (entity instanceof EntityLivingBase)
+			if (entity instanceof EntityLivingBase && ((EntityLivingBase) entity).func_70660_b(MobEffects.field_76428_l) == null)
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 100, (int) 0, (boolean) false, (boolean) false));
 		}
 		// Resistance, regeneration and speed are separate chains, so a player can hold one effect
