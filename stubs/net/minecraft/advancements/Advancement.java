@@ -6,21 +6,21 @@ import java.util.Map;
 import net.minecraft.util.ResourceLocation;
 
 public class Advancement {
-	private final ResourceLocation field_192079_e;
-	private final Map<String, Criterion> field_192080_f;
-	private final String[][] field_192081_g;
+	private final ResourceLocation field_192079_d;
+	private final Map<String, Criterion> field_192080_e;
+	private final String[][] field_192081_f;
 
 	public Advancement(ResourceLocation id, Map<String, Criterion> criteriaIn, String[][] requirementsIn) {
-		this.field_192079_e = id;
-		this.field_192080_f = criteriaIn;
-		this.field_192081_g = requirementsIn;
+		this.field_192079_d = id;
+		this.field_192080_e = criteriaIn;
+		this.field_192081_f = requirementsIn;
 	}
 
 	public Map<String, Criterion> func_192073_f() {
-		return field_192080_f;
+		return field_192080_e;
 	}
 
 	public String[][] func_192074_h() {
-		return field_192081_g;
+		return field_192081_f;
 	}
 }

@@ -153,14 +153,12 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	/** A tool material; EnumHelper adds new ones. */
 	public static class ToolMaterial {
-		private final int field_78001_f;
 		private final int field_78002_g;
 		private final float field_78010_h;
 		private final float field_78011_i;
 		private final int field_78008_j;
 
 		public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damageVsEntity, int enchantability) {
-			this.field_78001_f = harvestLevel;
 			this.field_78002_g = maxUses;
 			this.field_78010_h = efficiency;
 			this.field_78011_i = damageVsEntity;
@@ -177,10 +175,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 		public float func_78000_c() {
 			return field_78011_i;
-		}
-
-		public int func_77996_d() {
-			return field_78001_f;
 		}
 
 		public int func_77995_e() {

@@ -6,20 +6,20 @@ import net.minecraft.block.material.Material;
 
 /** The states of one block, one per metadata value the block keeps. */
 public class BlockStateContainer {
-	private final StateImplementation[] field_177255_d;
+	private final StateImplementation[] field_177624_d;
 
 	public BlockStateContainer(Block blockIn, int metaCount) {
-		field_177255_d = new StateImplementation[metaCount];
+		field_177624_d = new StateImplementation[metaCount];
 		for (int i = 0; i < metaCount; i++)
-			field_177255_d[i] = new StateImplementation(blockIn, i);
+			field_177624_d[i] = new StateImplementation(blockIn, i);
 	}
 
 	public IBlockState func_177621_b() {
-		return field_177255_d[0];
+		return field_177624_d[0];
 	}
 
 	public IBlockState byMeta(int meta) {
-		return meta >= 0 && meta < field_177255_d.length ? field_177255_d[meta] : field_177255_d[0];
+		return meta >= 0 && meta < field_177624_d.length ? field_177624_d[meta] : field_177624_d[0];
 	}
 
 	public static class StateImplementation implements IBlockState {

@@ -5,9 +5,9 @@ import net.minecraft.entity.passive.EntityAnimal;
 
 public class EntityAIMate extends EntityAIBase {
 	private final EntityAnimal field_75390_d;
-	double field_75392_c;
+	double field_75393_c;
 	public EntityAIMate(EntityAnimal animal, double speedIn) {
 		this.field_75390_d = animal;
-		this.field_75392_c = speedIn;
+		this.field_75393_c = speedIn;
 	}
 }

@@ -5,9 +5,9 @@ import net.minecraft.entity.EntityCreature;
 
 public class EntityAIWander extends EntityAIBase {
 	protected final EntityCreature field_75457_a;
-	protected final double field_75455_e;
+	protected final double field_75454_e;
 	public EntityAIWander(EntityCreature creatureIn, double speedIn) {
 		this.field_75457_a = creatureIn;
-		this.field_75455_e = speedIn;
+		this.field_75454_e = speedIn;
 	}
 }

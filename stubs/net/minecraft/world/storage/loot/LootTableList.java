@@ -8,15 +8,15 @@ import java.util.Set;
 import net.minecraft.util.ResourceLocation;
 
 public class LootTableList {
-	private static final Set<ResourceLocation> field_186391_at = new LinkedHashSet<>();
+	private static final Set<ResourceLocation> field_186391_ap = new LinkedHashSet<>();
 
 	public static ResourceLocation func_186375_a(ResourceLocation id) {
-		if (field_186391_at.add(id))
+		if (field_186391_ap.add(id))
 			return id;
 		throw new IllegalArgumentException(id + " is already a registered built-in loot table");
 	}
 
 	public static Set<ResourceLocation> func_186374_a() {
-		return Collections.unmodifiableSet(field_186391_at);
+		return Collections.unmodifiableSet(field_186391_ap);
 	}
 }

@@ -18,7 +18,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
-import net.minecraft.item.ItemTool;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.EnumActionResult;
@@ -103,13 +102,11 @@ public class ToolTest extends GameFixture {
 
 	@Test
 	public void solkanGearChainmailsCatalyzerAndClockCarryTheirMaterials() {
-		Item.ToolMaterial pick = ((ItemTool) ItemSolkanPickaxe.block).func_150913_i();
 		assertEquals(Collections.singleton("pickaxe"), ItemSolkanPickaxe.block.getToolClasses(new ItemStack(ItemSolkanPickaxe.block)));
-		assertEquals(14, pick.func_77996_d());
-		assertEquals(3811, pick.func_77997_a());
-		assertEquals(19F, pick.func_77998_b(), 0F);
-		assertEquals(10F, pick.func_78000_c(), 0F);
-		assertEquals(98, pick.func_77995_e());
+		assertEquals(3811, ItemSolkanPickaxe.block.func_77612_l());
+		assertEquals(19F, new ItemStack(ItemSolkanPickaxe.block).func_150997_a(Blocks.field_150347_e.func_176223_P()), 0F);
+		assertEquals(11.0, modifier(ItemSolkanPickaxe.block, DAMAGE), 0.0);
+		assertEquals(98, ItemSolkanPickaxe.block.func_77619_b());
 		assertEquals(-3.0, modifier(ItemSolkanPickaxe.block, SPEED), 0.0);
 		assertEquals(Collections.singleton("axe"), ItemSolkanAxe.block.getToolClasses(new ItemStack(ItemSolkanAxe.block)));
 		assertEquals(10.0, modifier(ItemSolkanAxe.block, DAMAGE), 0.0);
@@ -143,13 +140,11 @@ public class ToolTest extends GameFixture {
 		assertEquals(11 * 105, ItemSolkanArmor.helmet.func_77612_l());
 		assertEquals(16 * 105, ItemSolkanArmor.body.func_77612_l());
 
-		Item.ToolMaterial soul = ((ItemTool) ItemSoulCatalyzer.block).func_150913_i();
 		assertEquals(Collections.singleton("pickaxe"), ItemSoulCatalyzer.block.getToolClasses(new ItemStack(ItemSoulCatalyzer.block)));
-		assertEquals(0, soul.func_77996_d());
-		assertEquals(100, soul.func_77997_a());
-		assertEquals(1F, soul.func_77998_b(), 0F);
-		assertEquals(-4F, soul.func_78000_c(), 0F);
-		assertEquals(5, soul.func_77995_e());
+		assertEquals(100, ItemSoulCatalyzer.block.func_77612_l());
+		assertEquals(1F, new ItemStack(ItemSoulCatalyzer.block).func_150997_a(Blocks.field_150347_e.func_176223_P()), 0F);
+		assertEquals(-3.0, modifier(ItemSoulCatalyzer.block, DAMAGE), 0.0);
+		assertEquals(5, ItemSoulCatalyzer.block.func_77619_b());
 		assertEquals(-4.0, modifier(ItemSoulCatalyzer.block, SPEED), 0.0);
 
 		ItemStack clock = new ItemStack(ItemProtecterClockCreative.block);

@@ -4,15 +4,15 @@ package net.minecraft.client.renderer.block.model;
 import net.minecraft.util.ResourceLocation;
 
 public class ModelResourceLocation extends ResourceLocation {
-	private final String field_177560_a;
+	private final String field_177519_c;
 
 	public ModelResourceLocation(String pathIn, String variantIn) {
 		super(pathIn);
-		this.field_177560_a = variantIn.toLowerCase();
+		this.field_177519_c = variantIn.toLowerCase();
 	}
 
 	@Override
 	public String toString() {
-		return super.toString() + "#" + field_177560_a;
+		return super.toString() + "#" + field_177519_c;
 	}
 }
