@@ -73,12 +73,12 @@ public class BlockSilverHandBlock extends ElementsGrimmsstuffMod.ModElement {
 
 		// Neither picking nor breaking yields an obtainable item
 		public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
-			return new ItemStack(Blocks.field_150350_a, (int) (1));
+			return new ItemStack(Blocks.field_150350_a, 1);
 		}
 
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
 			// The drop is a zero-count stack of air.
-			drops.add(new ItemStack(Blocks.field_150350_a, (int) (0)));
+			drops.add(new ItemStack(Blocks.field_150350_a, 0));
 		}
 	}
 }

@@ -27,7 +27,7 @@ public class TabGrimmsStuff extends ElementsGrimmsstuffMod.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon reads ItemScythe.block when the tab draws it, so the scythe must be
 				// registered by then or the icon stack is empty.
-				return new ItemStack(ItemScythe.block, (int) (1));
+				return new ItemStack(ItemScythe.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -24,7 +24,7 @@ public class TabTheSilverLibrary extends ElementsGrimmsstuffMod.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon reads ItemSilverhand.block, so that item must be registered before the
 				// tab is drawn.
-				return new ItemStack(ItemSilverhand.block, (int) (1));
+				return new ItemStack(ItemSilverhand.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -92,7 +92,7 @@ public class EntityUnknown extends ElementsGrimmsstuffMod.ModElement {
 					public ItemStack func_177082_d(EntityArrowCustom entity) {
 						// The projectile is drawn as this block's item, in place of an arrow
 						// texture.
-						return new ItemStack(BlockUnknownBlock.block, (int) (1));
+						return new ItemStack(BlockUnknownBlock.block, 1);
 					}
 				});
 	}
@@ -136,24 +136,24 @@ public class EntityUnknown extends ElementsGrimmsstuffMod.ModElement {
 		protected Item func_146068_u() {
 			// A one-item stack is built just to read back its item, so the drop is the soul item
 			// itself.
-			return new ItemStack(ItemSoul.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemSoul.block, 1).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// An empty resource location names no registered sound, so the ambient sound comes
 			// from whatever the registry returns for a missing key.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -192,7 +192,7 @@ public class EntityUnknown extends ElementsGrimmsstuffMod.ModElement {
 			double d4 = MathHelper.func_76133_a(d1 * d1 + d3 * d3);
 			// The upward bias grows with horizontal distance: a target 10 blocks away gets 2 added
 			// to the vertical component to offset the drop. Speed is 1.6 and inaccuracy is 12.
-			entityarrow.func_70186_c(d1, d2 + d4 * 0.20000000298023224D, d3, 1.6F, (float) (12.0F));
+			entityarrow.func_70186_c(d1, d2 + d4 * 0.20000000298023224D, d3, 1.6F, 12.0F);
 
 			field_70170_p.func_72838_d(entityarrow);
 		}
@@ -219,7 +219,7 @@ public class EntityUnknown extends ElementsGrimmsstuffMod.ModElement {
 			if (stack == null) {
 				return false;
 			}
-			if (new ItemStack(Blocks.field_150402_ci, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Blocks.field_150402_ci, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -70,9 +70,9 @@ public class ItemDiamondHammer extends ElementsGrimmsstuffMod.ModElement
 				// Both modifiers use operation 0, so they add to the base values: attack damage
 				// gains nothing and attack speed drops by 3.4.
 				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
-						new AttributeModifier(field_111210_e, "Tool modifier", (double) 0, 0));
+						new AttributeModifier(field_111210_e, "Tool modifier", 0, 0));
 				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
-						new AttributeModifier(field_185050_h, "Tool modifier", (double) -3.4, 0));
+						new AttributeModifier(field_185050_h, "Tool modifier", -3.4, 0));
 			}
 			return multimap;
 		}

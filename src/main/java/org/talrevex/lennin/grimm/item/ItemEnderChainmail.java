@@ -43,7 +43,7 @@ public class ItemEnderChainmail extends ElementsGrimmsstuffMod.ModElement {
 		// ResourceLocation given.
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial(
 				"ENDER_CHAINMAIL", "grimmsstuff:enderchain", 25, new int[]{7, 9, 11, 13}, 9,
-				(SoundEvent) SoundEvent.field_187505_a
+				SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("")),
 				2.3f);
 		// Render index 0 is used for every piece. Each name must match its ObjectHolder and its

@@ -2,8 +2,6 @@ package org.talrevex.lennin.grimm.item;
 
 import com.google.common.collect.Multimap;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.EntityLivingBase;
@@ -45,7 +43,7 @@ public class ItemIronSickle extends ElementsGrimmsstuffMod.ModElement {
 	public void initElements() {
 		// Supplied lazily so the item is built only when the element list is consumed; the
 		// registry name must match the ObjectHolder name for the static field to be filled.
-		elements.items.add((Supplier<Item>) () -> new ItemToolCustom() {
+		elements.items.add(() -> new ItemToolCustom() {
 		}.func_77655_b("iron_sickle").setRegistryName("iron_sickle").func_77637_a(TabGrimmsStuff.tab));
 	}
 
@@ -82,11 +80,11 @@ public class ItemIronSickle extends ElementsGrimmsstuffMod.ModElement {
 			if (equipmenSlot == EntityEquipmentSlot.MAINHAND) {
 				// Operation 0 adds a flat amount; adding 0 leaves attack damage at the base value.
 				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
-						new AttributeModifier(field_111210_e, "Tool modifier", (double)0f, 0));
+						new AttributeModifier(field_111210_e, "Tool modifier", 0, 0));
 				// Adds -3 to attack speed, so with the usual base of 4 the player swings at 1 per
 				// second.
 				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
-						new AttributeModifier(field_185050_h, "Tool modifier", (double)-3f, 0));
+						new AttributeModifier(field_185050_h, "Tool modifier", -3, 0));
 			}
 			// Any slot other than the main hand returns the parent's map unchanged.
 			return multimap;

@@ -68,7 +68,7 @@ public class ItemPistol extends ElementsGrimmsstuffMod.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// Bullets render as a flat sprite of the ItemBullet item. That item must exist before this
 		// renderer factory runs.
-		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemBullet.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemBullet.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	/**
 	 * Pistol item with 1000 uses and a stack size of 1.
@@ -104,8 +104,8 @@ public class ItemPistol extends ElementsGrimmsstuffMod.ModElement {
 
 					// A slot matches when it holds the same item and the same damage value as a
 					// fresh one-count bullet stack.
-					if (stack.func_77973_b() == new ItemStack(ItemBullet.block, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(ItemBullet.block, (int) (1)).func_77960_j()) {
+					if (stack.func_77973_b() == new ItemStack(ItemBullet.block, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(ItemBullet.block, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -129,16 +129,16 @@ public class ItemPistol extends ElementsGrimmsstuffMod.ModElement {
 						power * 2.0F, 0F);
 				entityarrow.func_174810_b(true);
 				entityarrow.func_70243_d(false);
-				entityarrow.func_70239_b((double) 8);
+				entityarrow.func_70239_b(8);
 				entityarrow.func_70240_a(7);
 
-				itemstack.func_77972_a(1, (EntityLivingBase) entity);
+				itemstack.func_77972_a(1, entity);
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
 
 				// Pitch example: nextFloat() = 0.5 gives 1 / 1.25 + 2.5 = 3.3.
-				world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot")),
+				world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot")),
 						SoundCategory.NEUTRAL, 1.0F,
 						1F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + (power / 2));
 
@@ -147,7 +147,7 @@ public class ItemPistol extends ElementsGrimmsstuffMod.ModElement {
 				if (entity.field_71075_bZ.field_75098_d) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
-					if (new ItemStack(ItemBullet.block, (int) (1)).func_77984_f()) {
+					if (new ItemStack(ItemBullet.block, 1).func_77984_f()) {
 						// slotID is valid here only if a bullet was found. If the pistol fired
 						// through the enchantment alone, the slot is -1.
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
@@ -156,7 +156,7 @@ public class ItemPistol extends ElementsGrimmsstuffMod.ModElement {
 							stack.func_77964_b(0);
 						}
 					} else
-						entity.field_71071_by.func_174925_a(new ItemStack(ItemBullet.block, (int) (1)).func_77973_b(), -1, 1, null);
+						entity.field_71071_by.func_174925_a(new ItemStack(ItemBullet.block, 1).func_77973_b(), -1, 1, null);
 
 				}
 				// Always true here, because the method already returned on the client side.

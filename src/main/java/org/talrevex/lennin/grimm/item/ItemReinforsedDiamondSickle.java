@@ -2,8 +2,6 @@ package org.talrevex.lennin.grimm.item;
 
 import com.google.common.collect.Multimap;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.EntityLivingBase;
@@ -44,7 +42,7 @@ public class ItemReinforsedDiamondSickle extends ElementsGrimmsstuffMod.ModEleme
 		// because the constructor of ItemToolCustom is protected. The name passed to func_77655_b
 		// and the registry name must stay equal to the path in the object holder and model
 		// location.
-		elements.items.add((Supplier<Item>) () -> new ItemToolCustom() {}.func_77655_b(
+		elements.items.add(() -> new ItemToolCustom() {}.func_77655_b(
 			"reinforsed_diamond_sickle").setRegistryName("reinforsed_diamond_sickle").func_77637_a(TabGrimmsStuff.tab));
 	}
 
@@ -82,10 +80,10 @@ public class ItemReinforsedDiamondSickle extends ElementsGrimmsstuffMod.ModEleme
 			{
 				// A modifier amount of 0 with operation 0 adds nothing to the base value, but the
 				// entry still appears under this attribute key.
-				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", (double)0F, 0));
+				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", 0, 0));
 				// An amount of -3 with operation 0 is added to the base. For example, a base of 4
 				// becomes 4 + (-3) = 1.
-				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Tool modifier", (double)-3F, 0));
+				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Tool modifier", -3, 0));
 			}
 			return multimap;
 		}

@@ -2,8 +2,6 @@ package org.talrevex.lennin.grimm.item;
 
 import com.google.common.collect.Multimap;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.EntityLivingBase;
@@ -45,7 +43,7 @@ public class ItemReinforsedIronSickle extends ElementsGrimmsstuffMod.ModElement 
 	public void initElements() {
 		// The supplier builds a fresh item each time it is called. Its unlocalized name, registry
 		// name and creative tab are set in that order on the new instance.
-		elements.items.add((Supplier<Item>) () -> new ItemToolCustom() {
+		elements.items.add(() -> new ItemToolCustom() {
 		}.func_77655_b("reinforsed_iron_sickle").setRegistryName("reinforsed_iron_sickle").func_77637_a(TabGrimmsStuff.tab));
 	}
 
@@ -77,7 +75,7 @@ public class ItemReinforsedIronSickle extends ElementsGrimmsstuffMod.ModElement 
 				// Operation 0 adds the amount to the base value. An amount of 0 leaves the first
 				// attribute at its base but still registers the modifier under the field_111210_e
 				// id.
-				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", (double) 0, 0));
+				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", 0, 0));
 				// Adds -3 to the second attribute with operation 0. For example, a base of 4
 				// becomes 1 while this item is held in the main hand.
 				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Tool modifier", -3, 0));
@@ -361,8 +359,7 @@ public class ItemReinforsedIronSickle extends ElementsGrimmsstuffMod.ModElement 
 		 * passed here receives the usual effects of the item wearing out.
 		 */
 		public boolean func_179218_a(ItemStack itemstack, World world, IBlockState state, BlockPos pos, EntityLivingBase entity) {
-			// The cast to int is a no-op on a literal and has no effect on the value.
-			itemstack.func_77972_a((int) 1, entity);
+			itemstack.func_77972_a(1, entity);
 			return true;
 		}
 
@@ -374,7 +371,7 @@ public class ItemReinforsedIronSickle extends ElementsGrimmsstuffMod.ModElement 
 		public boolean func_77644_a(ItemStack itemstack, EntityLivingBase entity, EntityLivingBase sourceentity) {
 			// A hit costs 2 durability, twice the cost of breaking a block, so 600 allows about
 			// 300 hits.
-			itemstack.func_77972_a((int) 2, sourceentity);
+			itemstack.func_77972_a(2, sourceentity);
 			return true;
 		}
 

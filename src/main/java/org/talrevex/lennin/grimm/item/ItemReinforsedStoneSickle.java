@@ -2,8 +2,6 @@ package org.talrevex.lennin.grimm.item;
 
 import com.google.common.collect.Multimap;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.EntityLivingBase;
@@ -47,7 +45,7 @@ public class ItemReinforsedStoneSickle extends ElementsGrimmsstuffMod.ModElement
 
 		// Items are supplied lazily so construction happens when the element registry runs, not at
 		// class load. The anonymous subclass adds nothing beyond ItemToolCustom.
-		elements.items.add((Supplier<Item>) () ->
+		elements.items.add(() ->
 
 		(new ItemToolCustom() {
 

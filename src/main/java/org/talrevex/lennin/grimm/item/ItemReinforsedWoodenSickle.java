@@ -2,8 +2,6 @@ package org.talrevex.lennin.grimm.item;
 
 import com.google.common.collect.Multimap;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.EntityLivingBase;
@@ -44,9 +42,9 @@ public class ItemReinforsedWoodenSickle extends ElementsGrimmsstuffMod.ModElemen
 	public void initElements() {
 		// The supplier defers building the item until the element list is drained. The empty
 		// anonymous subclass leaves ItemToolCustom's behaviour unchanged.
-		elements.items.add((Supplier<Item>) () -> ((Item) new ItemToolCustom() {}
+		elements.items.add(() -> new ItemToolCustom() {}
 				.func_77655_b("reinforsed_wooden_sickle")
-				.setRegistryName("reinforsed_wooden_sickle")).func_77637_a(TabGrimmsStuff.tab));
+				.setRegistryName("reinforsed_wooden_sickle").func_77637_a(TabGrimmsStuff.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

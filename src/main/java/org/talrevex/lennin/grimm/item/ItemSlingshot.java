@@ -79,7 +79,7 @@ public class ItemSlingshot extends ElementsGrimmsstuffMod.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(
 				EntityArrowCustom.class,
 				(RenderManager manager) -> new RenderSnowball(manager,
-						new ItemStack(Blocks.field_150347_e, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+						new ItemStack(Blocks.field_150347_e, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	/**
 	 * A bow-style item: it starts charging on use and fires when released, with 50 uses of
@@ -88,7 +88,7 @@ public class ItemSlingshot extends ElementsGrimmsstuffMod.ModElement {
 	public static class RangedItem extends Item {
 		public RangedItem() {
 			super();
-			this.func_77656_e((int) 50);
+			this.func_77656_e(50);
 			this.func_77664_n();
 			this.func_77655_b("slingshot");
 			setRegistryName("slingshot");
@@ -106,9 +106,9 @@ public class ItemSlingshot extends ElementsGrimmsstuffMod.ModElement {
 				// Finds the first main-inventory slot holding cobblestone with matching damage;
 				// slotID stays at -1 if there is none.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = ((ItemStack) entity.field_71071_by.field_70462_a.get(i));
-					if (stack != null && stack.func_77973_b() == new ItemStack(Blocks.field_150347_e, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(Blocks.field_150347_e, (int) (1)).func_77960_j()) {
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
+					if (stack != null && stack.func_77973_b() == new ItemStack(Blocks.field_150347_e, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(Blocks.field_150347_e, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -125,21 +125,21 @@ public class ItemSlingshot extends ElementsGrimmsstuffMod.ModElement {
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
 					// The base damage is 4.0, written as the nearest lower double.
-					entityarrow.func_70239_b((double) 3.9999999999999996);
-					entityarrow.func_70240_a((int) 1);
+					entityarrow.func_70239_b(3.9999999999999996);
+					entityarrow.func_70240_a(1);
 					// Each shot uses one point of the slingshot's own durability.
 					itemstack.func_77972_a(1, entity);
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL,
+					world.func_184148_a(null, x, y, z,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL,
 							1f, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					// In creative mode, the projectile can be picked up only by creative players,
 					// and no ammo is used.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-					} else if ((new ItemStack(Blocks.field_150347_e, (int) (1))).func_77984_f()) {
+					} else if ((new ItemStack(Blocks.field_150347_e, 1)).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
@@ -147,7 +147,7 @@ public class ItemSlingshot extends ElementsGrimmsstuffMod.ModElement {
 						}
 					} else {
 						// Otherwise one ammo item of any damage value is taken from the inventory.
-						entity.field_71071_by.func_174925_a(new ItemStack(Blocks.field_150347_e, (int) (1)).func_77973_b(), -1, (int) 1, null);
+						entity.field_71071_by.func_174925_a(new ItemStack(Blocks.field_150347_e, 1).func_77973_b(), -1, 1, null);
 					}
 					if (!world.field_72995_K) {
 						world.func_72838_d(entityarrow);

@@ -73,7 +73,7 @@ public class ItemSniper extends ElementsGrimmsstuffMod.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(
 				EntityArrowCustom.class,
 				(RenderManager manager) -> new RenderSnowball(manager,
-						new ItemStack(ItemM24ammo.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+						new ItemStack(ItemM24ammo.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	/**
 	 * A bow-style firearm with 1000 uses of durability. Like the slingshot, it ignores charge
@@ -82,7 +82,7 @@ public class ItemSniper extends ElementsGrimmsstuffMod.ModElement {
 	public static class RangedItem extends Item {
 		public RangedItem() {
 			super();
-			this.func_77656_e((int) 1000);
+			this.func_77656_e(1000);
 			this.func_77664_n();
 			this.func_77655_b("sniper");
 			setRegistryName("sniper");
@@ -98,9 +98,9 @@ public class ItemSniper extends ElementsGrimmsstuffMod.ModElement {
 				// Finds the first main-inventory slot holding M24 ammo with matching damage; the
 				// value is -1 if none is found.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = ((ItemStack) entity.field_71071_by.field_70462_a.get(i));
-					if (stack != null && stack.func_77973_b() == new ItemStack(ItemM24ammo.block, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(ItemM24ammo.block, (int) (1)).func_77960_j()) {
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
+					if (stack != null && stack.func_77973_b() == new ItemStack(ItemM24ammo.block, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(ItemM24ammo.block, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -115,19 +115,19 @@ public class ItemSniper extends ElementsGrimmsstuffMod.ModElement {
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
 					// Base damage 120 and knockback 9.
-					entityarrow.func_70239_b((double) 120);
-					entityarrow.func_70240_a((int) 9);
+					entityarrow.func_70239_b(120);
+					entityarrow.func_70240_a(9);
 					itemstack.func_77972_a(1, entity);
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), SoundCategory.NEUTRAL, 1f,
+					world.func_184148_a(null, x, y, z,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), SoundCategory.NEUTRAL, 1f,
 							1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					// Creative shots use no ammo and can be picked up only by creative players.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-					} else if ((new ItemStack(ItemM24ammo.block, (int) (1))).func_77984_f()) {
+					} else if ((new ItemStack(ItemM24ammo.block, 1)).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
@@ -135,7 +135,7 @@ public class ItemSniper extends ElementsGrimmsstuffMod.ModElement {
 						}
 					} else {
 						// Otherwise one M24 ammo item is removed.
-						entity.field_71071_by.func_174925_a(new ItemStack(ItemM24ammo.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+						entity.field_71071_by.func_174925_a(new ItemStack(ItemM24ammo.block, 1).func_77973_b(), -1, 1, null);
 					}
 					if (!world.field_72995_K) {
 						world.func_72838_d(entityarrow);

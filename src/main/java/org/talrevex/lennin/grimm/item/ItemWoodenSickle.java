@@ -2,8 +2,6 @@ package org.talrevex.lennin.grimm.item;
 
 import com.google.common.collect.Multimap;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.EntityLivingBase;
@@ -44,7 +42,7 @@ public class ItemWoodenSickle extends ElementsGrimmsstuffMod.ModElement {
 	public void initElements() {
 		// The supplier defers construction, so the item is only built when the element list is
 		// consumed. Each call to the supplier creates a new instance.
-		elements.items.add((Supplier<Item>) () -> new ItemToolCustom() {
+		elements.items.add(() -> new ItemToolCustom() {
 		}.func_77655_b("wooden_sickle").setRegistryName("wooden_sickle").func_77637_a(
 				TabGrimmsStuff.tab));
 	}

@@ -36,7 +36,7 @@ public class ProcedureDebuggerGUIbtnDoneClicked extends ElementsGrimmsstuffMod.M
 		// Items are compared by identity, so any stack of the debugger item matches whatever its
 		// count or tag.
 		if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == new ItemStack(ItemEntityDebugger.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(ItemEntityDebugger.block, 1).func_77973_b()) {
 			{
 				// The held stack is fetched again here rather than reused, and a tag is created
 				// first so the write never meets a null tag.
@@ -71,7 +71,7 @@ public class ProcedureDebuggerGUIbtnDoneClicked extends ElementsGrimmsstuffMod.M
 		} else {
 			// A non-living entity sees the empty stack in both hands, so nothing is written.
 			if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a))
-					.func_77973_b() == new ItemStack(ItemEntityDebugger.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(ItemEntityDebugger.block, 1).func_77973_b()) {
 				{
 					ItemStack _stack = (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a);
 					if (!_stack.func_77942_o()) {

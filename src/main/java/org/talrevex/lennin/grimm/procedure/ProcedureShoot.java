@@ -121,8 +121,8 @@ public class ProcedureShoot extends ElementsGrimmsstuffMod.ModElement {
 				if ((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 					// The sound plays on both sides with a null player, so it is not skipped for
 					// the shooter.
-					world.func_184148_a(((EntityPlayer) null), (int) x, (int) y, (int) z, (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot"))),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot")),
+							SoundCategory.NEUTRAL, 1, 1);
 					// Arrows spawn only on the server; spawning on the client too would give
 					// duplicate, unsynced entities.
 					if (!world.field_72995_K) {
@@ -130,29 +130,29 @@ public class ProcedureShoot extends ElementsGrimmsstuffMod.ModElement {
 							EntityTippedArrow entityToSpawn = new EntityTippedArrow(world, ((EntityLivingBase) entity));
 							// Velocity 40 along the look vector with zero inaccuracy; the look
 							// vector is re-read for each shot.
-							entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), (float) 40, 0);
+							entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), 40, 0);
 							// Damage 26 and knockback 9 are the same in every mode, so modes
 							// differ only in shot count.
-							entityToSpawn.func_70239_b((double) 26);
-							entityToSpawn.func_70240_a((int) 9);
+							entityToSpawn.func_70239_b(26);
+							entityToSpawn.func_70240_a(9);
 							world.func_72838_d(entityToSpawn);
 						}
 					}
 				} else {
 					// One bullet is removed before each non-creative shot, so the shot count never
 					// exceeds the bullets held.
-					if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack((ItemBullet.block), (int) (1)))) {
+					if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemBullet.block, 1))) {
 						if (entity instanceof EntityPlayer) {
-							((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemBullet.block, (int) (1)).func_77973_b(), -1, 1, null);
+							((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemBullet.block, 1).func_77973_b(), -1, 1, null);
 						}
-						world.func_184148_a(((EntityPlayer) null), (int) x, (int) y, (int) z, (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot"))),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot")),
+								SoundCategory.NEUTRAL, 1, 1);
 						if (!world.field_72995_K) {
 							if (entity instanceof EntityLivingBase) {
 								EntityTippedArrow entityToSpawn = new EntityTippedArrow(world, ((EntityLivingBase) entity));
-								entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), (float) 40, 0);
-								entityToSpawn.func_70239_b((double) 26);
-								entityToSpawn.func_70240_a((int) 9);
+								entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), 40, 0);
+								entityToSpawn.func_70239_b(26);
+								entityToSpawn.func_70240_a(9);
 								world.func_72838_d(entityToSpawn);
 							}
 						}
@@ -162,32 +162,32 @@ public class ProcedureShoot extends ElementsGrimmsstuffMod.ModElement {
 				{
 					// Mode 1 fires up to 10 shots in one call; without creative it stops firing
 					// once bullets run out, though the loop still counts to 10.
-					for (int index0 = 0; index0 < (int) (10); index0++) {
+					for (int index0 = 0; index0 < 10; index0++) {
 						if ((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
-							world.func_184148_a(((EntityPlayer) null), (int) x, (int) y, (int) z, (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot"))),
-									SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot")),
+									SoundCategory.NEUTRAL, 1, 1);
 							if (!world.field_72995_K) {
 								if (entity instanceof EntityLivingBase) {
 									EntityTippedArrow entityToSpawn = new EntityTippedArrow(world, ((EntityLivingBase) entity));
-									entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), (float) 40, 0);
-									entityToSpawn.func_70239_b((double) 26);
-									entityToSpawn.func_70240_a((int) 9);
+									entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), 40, 0);
+									entityToSpawn.func_70239_b(26);
+									entityToSpawn.func_70240_a(9);
 									world.func_72838_d(entityToSpawn);
 								}
 							}
 						} else {
-							if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack((ItemBullet.block), (int) (1)))) {
+							if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemBullet.block, 1))) {
 								if (entity instanceof EntityPlayer) {
-									((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemBullet.block, (int) (1)).func_77973_b(), -1, 1, null);
+									((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemBullet.block, 1).func_77973_b(), -1, 1, null);
 								}
-								world.func_184148_a(((EntityPlayer) null), (int) x, (int) y, (int) z, (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot"))),
-										SoundCategory.NEUTRAL, (float) 1, (float) 1);
+								world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot")),
+										SoundCategory.NEUTRAL, 1, 1);
 								if (!world.field_72995_K) {
 									if (entity instanceof EntityLivingBase) {
 										EntityTippedArrow entityToSpawn = new EntityTippedArrow(world, ((EntityLivingBase) entity));
-										entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), (float) 40, 0);
-										entityToSpawn.func_70239_b((double) 26);
-										entityToSpawn.func_70240_a((int) 9);
+										entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), 40, 0);
+										entityToSpawn.func_70239_b(26);
+										entityToSpawn.func_70240_a(9);
 										world.func_72838_d(entityToSpawn);
 									}
 								}
@@ -198,32 +198,32 @@ public class ProcedureShoot extends ElementsGrimmsstuffMod.ModElement {
 			} else if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("type") : -1D) == 2) {
 				{
 					// Mode 2 fires up to 100 shots in one tick, each playing its own sound.
-					for (int index1 = 0; index1 < (int) (100); index1++) {
+					for (int index1 = 0; index1 < 100; index1++) {
 						if ((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
-							world.func_184148_a(((EntityPlayer) null), (int) x, (int) y, (int) z, (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot"))),
-									SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot")),
+									SoundCategory.NEUTRAL, 1, 1);
 							if (!world.field_72995_K) {
 								if (entity instanceof EntityLivingBase) {
 									EntityTippedArrow entityToSpawn = new EntityTippedArrow(world, ((EntityLivingBase) entity));
-									entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), (float) 40, 0);
-									entityToSpawn.func_70239_b((double) 26);
-									entityToSpawn.func_70240_a((int) 9);
+									entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), 40, 0);
+									entityToSpawn.func_70239_b(26);
+									entityToSpawn.func_70240_a(9);
 									world.func_72838_d(entityToSpawn);
 								}
 							}
 						} else {
-							if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack((ItemBullet.block), (int) (1)))) {
+							if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemBullet.block, 1))) {
 								if (entity instanceof EntityPlayer) {
-									((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemBullet.block, (int) (1)).func_77973_b(), -1, 1, null);
+									((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemBullet.block, 1).func_77973_b(), -1, 1, null);
 								}
-								world.func_184148_a(((EntityPlayer) null), (int) x, (int) y, (int) z, (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot"))),
-										SoundCategory.NEUTRAL, (float) 1, (float) 1);
+								world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot")),
+										SoundCategory.NEUTRAL, 1, 1);
 								if (!world.field_72995_K) {
 									if (entity instanceof EntityLivingBase) {
 										EntityTippedArrow entityToSpawn = new EntityTippedArrow(world, ((EntityLivingBase) entity));
-										entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), (float) 40, 0);
-										entityToSpawn.func_70239_b((double) 26);
-										entityToSpawn.func_70240_a((int) 9);
+										entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), 40, 0);
+										entityToSpawn.func_70239_b(26);
+										entityToSpawn.func_70240_a(9);
 										world.func_72838_d(entityToSpawn);
 									}
 								}
@@ -235,32 +235,32 @@ public class ProcedureShoot extends ElementsGrimmsstuffMod.ModElement {
 				{
 					// Mode 3 fires up to 1000 shots in one tick; every shot spawns an entity, so
 					// server load grows with this count.
-					for (int index2 = 0; index2 < (int) (1000); index2++) {
+					for (int index2 = 0; index2 < 1000; index2++) {
 						if ((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
-							world.func_184148_a(((EntityPlayer) null), (int) x, (int) y, (int) z, (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot"))),
-									SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot")),
+									SoundCategory.NEUTRAL, 1, 1);
 							if (!world.field_72995_K) {
 								if (entity instanceof EntityLivingBase) {
 									EntityTippedArrow entityToSpawn = new EntityTippedArrow(world, ((EntityLivingBase) entity));
-									entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), (float) 40, 0);
-									entityToSpawn.func_70239_b((double) 26);
-									entityToSpawn.func_70240_a((int) 9);
+									entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), 40, 0);
+									entityToSpawn.func_70239_b(26);
+									entityToSpawn.func_70240_a(9);
 									world.func_72838_d(entityToSpawn);
 								}
 							}
 						} else {
-							if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack((ItemBullet.block), (int) (1)))) {
+							if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemBullet.block, 1))) {
 								if (entity instanceof EntityPlayer) {
-									((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemBullet.block, (int) (1)).func_77973_b(), -1, 1, null);
+									((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemBullet.block, 1).func_77973_b(), -1, 1, null);
 								}
-								world.func_184148_a(((EntityPlayer) null), (int) x, (int) y, (int) z, (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot"))),
-										SoundCategory.NEUTRAL, (float) 1, (float) 1);
+								world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot")),
+										SoundCategory.NEUTRAL, 1, 1);
 								if (!world.field_72995_K) {
 									if (entity instanceof EntityLivingBase) {
 										EntityTippedArrow entityToSpawn = new EntityTippedArrow(world, ((EntityLivingBase) entity));
-										entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), (float) 40, 0);
-										entityToSpawn.func_70239_b((double) 26);
-										entityToSpawn.func_70240_a((int) 9);
+										entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), 40, 0);
+										entityToSpawn.func_70239_b(26);
+										entityToSpawn.func_70240_a(9);
 										world.func_72838_d(entityToSpawn);
 									}
 								}
@@ -272,21 +272,21 @@ public class ProcedureShoot extends ElementsGrimmsstuffMod.ModElement {
 				// Mode 4 fires until no bullet is left and ignores creative mode; a creative
 				// player with no bullets fires nothing. The loop ends only because each pass
 				// removes one bullet.
-				while ((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack((ItemBullet.block), (int) (1))))) {
+				while ((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemBullet.block, 1)))) {
 					// This repeats the loop check, so a pass with no bullet removed cannot happen
 					// while the condition holds.
-					if ((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack((ItemBullet.block), (int) (1))))) {
+					if ((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemBullet.block, 1)))) {
 						if (entity instanceof EntityPlayer) {
-							((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemBullet.block, (int) (1)).func_77973_b(), -1, 1, null);
+							((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemBullet.block, 1).func_77973_b(), -1, 1, null);
 						}
-						world.func_184148_a(((EntityPlayer) null), (int) x, (int) y, (int) z, (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot"))),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot")),
+								SoundCategory.NEUTRAL, 1, 1);
 						if (!world.field_72995_K) {
 							if (entity instanceof EntityLivingBase) {
 								EntityTippedArrow entityToSpawn = new EntityTippedArrow(world, ((EntityLivingBase) entity));
-								entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), (float) 40, 0);
-								entityToSpawn.func_70239_b((double) 26);
-								entityToSpawn.func_70240_a((int) 9);
+								entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), 40, 0);
+								entityToSpawn.func_70239_b(26);
+								entityToSpawn.func_70240_a(9);
 								world.func_72838_d(entityToSpawn);
 							}
 						}

@@ -79,20 +79,20 @@ public class ProcedureSkillsProc extends ElementsGrimmsstuffMod.ModElement {
 			// pace. Amplifier 2 is level III; particles are hidden.
 			if (entity instanceof EntityLivingBase && (((EntityLivingBase) entity).func_70660_b(MobEffects.field_76428_l) == null
 					|| ((EntityLivingBase) entity).func_70660_b(MobEffects.field_76428_l).func_76458_c() < 2))
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 100, (int) 2, (boolean) false, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 100, 2, false, false));
 		} else if ((entity instanceof EntityPlayerMP && entity.field_70170_p instanceof WorldServer)
 				? ((EntityPlayerMP) entity).func_192039_O().func_192747_a(((WorldServer) entity.field_70170_p).func_191952_z()
 						.func_192778_a(new ResourceLocation("grimmsstuff:permanent_regen_2"))).func_192105_a()
 				: false) {
 			if (entity instanceof EntityLivingBase && (((EntityLivingBase) entity).func_70660_b(MobEffects.field_76428_l) == null
 					|| ((EntityLivingBase) entity).func_70660_b(MobEffects.field_76428_l).func_76458_c() < 1))
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 100, (int) 1, (boolean) false, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 100, 1, false, false));
 		} else if ((entity instanceof EntityPlayerMP && entity.field_70170_p instanceof WorldServer)
 				? ((EntityPlayerMP) entity).func_192039_O().func_192747_a(((WorldServer) entity.field_70170_p).func_191952_z()
 						.func_192778_a(new ResourceLocation("grimmsstuff:permanent_regen_1"))).func_192105_a()
 				: false) {
 			if (entity instanceof EntityLivingBase && ((EntityLivingBase) entity).func_70660_b(MobEffects.field_76428_l) == null)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 100, (int) 0, (boolean) false, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 100, 0, false, false));
 		}
 		// Resistance, regeneration and speed are separate chains, so a player can hold one effect
 		// of each kind at once.
@@ -101,38 +101,38 @@ public class ProcedureSkillsProc extends ElementsGrimmsstuffMod.ModElement {
 						.func_192778_a(new ResourceLocation("grimmsstuff:permanent_resist_3"))).func_192105_a()
 				: false) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 100, (int) 2, (boolean) false, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 100, 2, false, false));
 		} else if ((entity instanceof EntityPlayerMP && entity.field_70170_p instanceof WorldServer)
 				? ((EntityPlayerMP) entity).func_192039_O().func_192747_a(((WorldServer) entity.field_70170_p).func_191952_z()
 						.func_192778_a(new ResourceLocation("grimmsstuff:permanent_resist_2"))).func_192105_a()
 				: false) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 100, (int) 1, (boolean) false, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 100, 1, false, false));
 		} else if ((entity instanceof EntityPlayerMP && entity.field_70170_p instanceof WorldServer)
 				? ((EntityPlayerMP) entity).func_192039_O().func_192747_a(((WorldServer) entity.field_70170_p).func_191952_z()
 						.func_192778_a(new ResourceLocation("grimmsstuff:permanent_resist_1"))).func_192105_a()
 				: false) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 100, (int) 0, (boolean) false, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 100, 0, false, false));
 		}
 		if ((entity instanceof EntityPlayerMP && entity.field_70170_p instanceof WorldServer)
 				? ((EntityPlayerMP) entity).func_192039_O().func_192747_a(((WorldServer) entity.field_70170_p).func_191952_z()
 						.func_192778_a(new ResourceLocation("grimmsstuff:permanent_speed_3"))).func_192105_a()
 				: false) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 100, (int) 2, (boolean) false, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 100, 2, false, false));
 		} else if ((entity instanceof EntityPlayerMP && entity.field_70170_p instanceof WorldServer)
 				? ((EntityPlayerMP) entity).func_192039_O().func_192747_a(((WorldServer) entity.field_70170_p).func_191952_z()
 						.func_192778_a(new ResourceLocation("grimmsstuff:permanent_speed_2"))).func_192105_a()
 				: false) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 100, (int) 1, (boolean) false, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 100, 1, false, false));
 		} else if ((entity instanceof EntityPlayerMP && entity.field_70170_p instanceof WorldServer)
 				? ((EntityPlayerMP) entity).func_192039_O().func_192747_a(((WorldServer) entity.field_70170_p).func_191952_z()
 						.func_192778_a(new ResourceLocation("grimmsstuff:permanent_speed_1"))).func_192105_a()
 				: false) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 100, (int) 0, (boolean) false, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 100, 0, false, false));
 		}
 	}
 }

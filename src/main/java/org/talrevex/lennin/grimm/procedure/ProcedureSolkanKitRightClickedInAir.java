@@ -38,55 +38,55 @@ public class ProcedureSolkanKitRightClickedInAir extends ElementsGrimmsstuffMod.
 			// Removes at most one kit stack item of any metadata (-1), with no NBT filter (null).
 			// If no kit is found, the items below are still given.
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSolkanKit.block, (int) (1)).func_77973_b(),
-						-1, (int) (1), null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSolkanKit.block, 1).func_77973_b(),
+						-1, 1, null);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemSolkanPickaxe.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemSolkanPickaxe.block, 1);
 				_setstack.func_190920_e(1);
 				// giveItemToPlayer drops the stack at the player if the inventory is full, so no
 				// item is lost.
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemSolkanAxe.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemSolkanAxe.block, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemSolkanSword.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemSolkanSword.block, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemSolkanShovel.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemSolkanShovel.block, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemSolkanHoe.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemSolkanHoe.block, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			// Armour uses the helmet/body/legs/boots fields of ItemSolkanArmor, not a "block"
 			// field.
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemSolkanArmor.helmet, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemSolkanArmor.helmet, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemSolkanArmor.body, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemSolkanArmor.body, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemSolkanArmor.legs, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemSolkanArmor.legs, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemSolkanArmor.boots, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemSolkanArmor.boots, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}

@@ -29,14 +29,14 @@ public class OreDictTagHammers extends ElementsGrimmsstuffMod.ModElement {
 	 * them. Runs during init, so each item's "block" field must already be set by then.
 	 */
 	public void init(FMLInitializationEvent event) {
-		OreDictionary.registerOre("hammers", new ItemStack(ItemWoodenHammer.block, (int) (1)));
-		OreDictionary.registerOre("hammers", new ItemStack(ItemReinforsedWoodenHammer.block, (int) (1)));
-		OreDictionary.registerOre("hammers", new ItemStack(ItemStoneHammer.block, (int) (1)));
-		OreDictionary.registerOre("hammers", new ItemStack(ItemReinforsedStoneHammer.block, (int) (1)));
-		OreDictionary.registerOre("hammers", new ItemStack(ItemIronHammer.block, (int) (1)));
-		OreDictionary.registerOre("hammers", new ItemStack(ItemReinforsedIronHammer.block, (int) (1)));
-		OreDictionary.registerOre("hammers", new ItemStack(ItemDiamondHammer.block, (int) (1)));
-		OreDictionary.registerOre("hammers", new ItemStack(ItemReinforsedDiamondHammer.block, (int) (1)));
+		OreDictionary.registerOre("hammers", new ItemStack(ItemWoodenHammer.block, 1));
+		OreDictionary.registerOre("hammers", new ItemStack(ItemReinforsedWoodenHammer.block, 1));
+		OreDictionary.registerOre("hammers", new ItemStack(ItemStoneHammer.block, 1));
+		OreDictionary.registerOre("hammers", new ItemStack(ItemReinforsedStoneHammer.block, 1));
+		OreDictionary.registerOre("hammers", new ItemStack(ItemIronHammer.block, 1));
+		OreDictionary.registerOre("hammers", new ItemStack(ItemReinforsedIronHammer.block, 1));
+		OreDictionary.registerOre("hammers", new ItemStack(ItemDiamondHammer.block, 1));
+		OreDictionary.registerOre("hammers", new ItemStack(ItemReinforsedDiamondHammer.block, 1));
 	}
 
 }

@@ -29,14 +29,14 @@ public class OreDictTagSickles extends ElementsGrimmsstuffMod.ModElement {
 	 * them. Runs during init, so each item's "block" field must already be set by then.
 	 */
 	public void init(FMLInitializationEvent event) {
-		OreDictionary.registerOre("sickles", new ItemStack(ItemWoodenSickle.block, (int) (1)));
-		OreDictionary.registerOre("sickles", new ItemStack(ItemReinforsedWoodenSickle.block, (int) (1)));
-		OreDictionary.registerOre("sickles", new ItemStack(ItemStoneSickle.block, (int) (1)));
-		OreDictionary.registerOre("sickles", new ItemStack(ItemReinforsedStoneSickle.block, (int) (1)));
-		OreDictionary.registerOre("sickles", new ItemStack(ItemIronSickle.block, (int) (1)));
-		OreDictionary.registerOre("sickles", new ItemStack(ItemReinforsedIronSickle.block, (int) (1)));
-		OreDictionary.registerOre("sickles", new ItemStack(ItemDiamondSickle.block, (int) (1)));
-		OreDictionary.registerOre("sickles", new ItemStack(ItemReinforsedDiamondSickle.block, (int) (1)));
+		OreDictionary.registerOre("sickles", new ItemStack(ItemWoodenSickle.block, 1));
+		OreDictionary.registerOre("sickles", new ItemStack(ItemReinforsedWoodenSickle.block, 1));
+		OreDictionary.registerOre("sickles", new ItemStack(ItemStoneSickle.block, 1));
+		OreDictionary.registerOre("sickles", new ItemStack(ItemReinforsedStoneSickle.block, 1));
+		OreDictionary.registerOre("sickles", new ItemStack(ItemIronSickle.block, 1));
+		OreDictionary.registerOre("sickles", new ItemStack(ItemReinforsedIronSickle.block, 1));
+		OreDictionary.registerOre("sickles", new ItemStack(ItemDiamondSickle.block, 1));
+		OreDictionary.registerOre("sickles", new ItemStack(ItemReinforsedDiamondSickle.block, 1));
 	}
 
 }

@@ -21,6 +21,6 @@ public class RecipeSolkanOreSmelting extends ElementsGrimmsstuffMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Smelting one Solkan ore block yields one Solkan ingot and awards 4.9 experience per
 		// item; input and output are both stacks of one.
-		GameRegistry.addSmelting(new ItemStack(BlockSolkanOre.block, (int) (1)), new ItemStack(ItemSolkanIngot.block, (int) (1)), 4.9F);
+		GameRegistry.addSmelting(new ItemStack(BlockSolkanOre.block, 1), new ItemStack(ItemSolkanIngot.block, 1), 4.9F);
 	}
 }
