@@ -68,11 +68,6 @@ public class ItemEternalVodka extends ElementsGrimmsstuffMod.ModElement {
 			// The superclass applies any potion effect first, then the procedure runs with only
 			// "entity" supplied.
 			super.func_77849_c(itemstack, world, entity);
-			// The position is truncated toward zero, so -0.5 becomes 0, not -1. These coordinates
-			// are computed but never passed on.
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			ProcedureEternalVodkaDrink.executeProcedure($_dependencies);

@@ -71,9 +71,6 @@ public class ItemPResistanceapple extends ElementsGrimmsstuffMod.ModElement {
 		protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
 			// The normal food effects apply first, and the procedure runs after them.
 			super.func_77849_c(itemstack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
 				// The procedure receives only the "entity" key, so it must not look up any other
 				// key.

@@ -206,11 +206,6 @@ public class ItemPistol extends ElementsGrimmsstuffMod.ModElement {
 		public void func_70071_h_() {
 			super.func_70071_h_();
 
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = this.field_70170_p;
-			net.minecraft.entity.Entity entity = this.field_70250_c;
 
 			// Removes the bullet once field_70254_i is set, so it does not stay behind like a
 			// stuck arrow.

@@ -69,9 +69,6 @@ public class ItemPresistanceapple2 extends ElementsGrimmsstuffMod.ModElement {
 		protected void func_77849_c(ItemStack itemStack, World world, EntityPlayer entity) {
 			super.func_77849_c(itemStack, world, entity);
 
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 
 			{
 				// The procedure looks up its inputs by key. Only "entity" is provided here.

@@ -71,9 +71,6 @@ public class ItemVodka extends ElementsGrimmsstuffMod.ModElement {
 			// The base call runs first, so the normal food effects apply before the drink
 			// procedure sees the player.
 			super.func_77849_c(itemStack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
 				// The procedure reads its input by key, so the key "entity" must match what
 				// ProcedureVodkaDrink looks up.

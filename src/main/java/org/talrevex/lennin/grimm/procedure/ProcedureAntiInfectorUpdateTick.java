@@ -2,7 +2,6 @@ package org.talrevex.lennin.grimm.procedure;
 
 import java.util.Map;
 
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -56,59 +55,35 @@ public class ProcedureAntiInfectorUpdateTick extends ElementsGrimmsstuffMod.ModE
 						// Only a neighbour that is exactly the infector block is converted; any
 						// other block is left alone.
 						if (world.func_180495_p(new BlockPos(x, (y + 1), z)).func_177230_c() == BlockInfector.block.func_176223_P().func_177230_c()) {
-							{
-								BlockPos _bp = new BlockPos(x, (y + 1), z);
-								IBlockState _bs = BlockAntiInfector.block.func_176223_P();
-								// Flag 3 both notifies neighbouring blocks and sends the change to
-								// clients.
-								world.func_180501_a(_bp, _bs, 3);
-							}
+							// Flag 3 both notifies neighbouring blocks and sends the change to
+							// clients.
+							world.func_180501_a(new BlockPos(x, (y + 1), z), BlockAntiInfector.block.func_176223_P(), 3);
 						}
 					} else {
 						if (Math.random() < 0.15) {
 							if (world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() == BlockInfector.block.func_176223_P().func_177230_c()) {
-								{
-									BlockPos _bp = new BlockPos(x, (y - 1), z);
-									IBlockState _bs = BlockAntiInfector.block.func_176223_P();
-									world.func_180501_a(_bp, _bs, 3);
-								}
+								world.func_180501_a(new BlockPos(x, (y - 1), z), BlockAntiInfector.block.func_176223_P(), 3);
 							}
 						} else {
 							if (Math.random() < 0.15) {
 								if (world.func_180495_p(new BlockPos((x + 1), y, z)).func_177230_c() == BlockInfector.block.func_176223_P().func_177230_c()) {
-									{
-										BlockPos _bp = new BlockPos((x + 1), y, z);
-										IBlockState _bs = BlockAntiInfector.block.func_176223_P();
-										world.func_180501_a(_bp, _bs, 3);
-									}
+									world.func_180501_a(new BlockPos((x + 1), y, z), BlockAntiInfector.block.func_176223_P(), 3);
 								}
 							} else {
 								if (Math.random() < 0.15) {
 									if (world.func_180495_p(new BlockPos((x - 1), y, z)).func_177230_c() == BlockInfector.block.func_176223_P().func_177230_c()) {
-										{
-											BlockPos _bp = new BlockPos((x - 1), y, z);
-											IBlockState _bs = BlockAntiInfector.block.func_176223_P();
-											world.func_180501_a(_bp, _bs, 3);
-										}
+										world.func_180501_a(new BlockPos((x - 1), y, z), BlockAntiInfector.block.func_176223_P(), 3);
 									}
 								} else {
 									if (Math.random() < 0.15) {
 										if (world.func_180495_p(new BlockPos(x, y, (z + 1))).func_177230_c() == BlockInfector.block.func_176223_P().func_177230_c()) {
-											{
-												BlockPos _bp = new BlockPos(x, y, (z + 1));
-												IBlockState _bs = BlockAntiInfector.block.func_176223_P();
-												world.func_180501_a(_bp, _bs, 3);
-											}
+											world.func_180501_a(new BlockPos(x, y, (z + 1)), BlockAntiInfector.block.func_176223_P(), 3);
 										}
 									} else {
 										// When all six rolls fail, the pass changes nothing.
 										if (Math.random() < 0.15) {
 											if (world.func_180495_p(new BlockPos(x, y, (z - 1))).func_177230_c() == BlockInfector.block.func_176223_P().func_177230_c()) {
-												{
-													BlockPos _bp = new BlockPos(x, y, (z - 1));
-													IBlockState _bs = BlockAntiInfector.block.func_176223_P();
-													world.func_180501_a(_bp, _bs, 3);
-												}
+												world.func_180501_a(new BlockPos(x, y, (z - 1)), BlockAntiInfector.block.func_176223_P(), 3);
 											}
 										}
 									}
@@ -117,12 +92,8 @@ public class ProcedureAntiInfectorUpdateTick extends ElementsGrimmsstuffMod.ModE
 						}
 					}
 				} else {
-					{
-						BlockPos _bp = new BlockPos(x, y, z);
-						// Replacing the block with air ends this anti-infector at this position.
-						IBlockState _bs = Blocks.field_150350_a.func_176223_P();
-						world.func_180501_a(_bp, _bs, 3);
-					}
+					// Replacing the block with air ends this anti-infector at this position.
+					world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P(), 3);
 				}
 			}
 		}

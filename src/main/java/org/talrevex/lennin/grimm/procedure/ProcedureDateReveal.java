@@ -28,24 +28,18 @@ public class ProcedureDateReveal extends ElementsGrimmsstuffMod.ModElement {
 			// A stack without a tag counts as not revealed, so the first call shows the date.
 			if (itemstack.func_77942_o() && itemstack.func_77978_p().func_74767_n("reveal")) {
 				itemstack.func_151001_c("Date");
-				{
-					ItemStack _stack = (itemstack);
-					if (!_stack.func_77942_o()) {
-						_stack.func_77982_d(new NBTTagCompound());
-					}
-					_stack.func_77978_p().func_74757_a("reveal", (false));
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
+				itemstack.func_77978_p().func_74757_a("reveal", false);
 			} else {
 				// Each part is read as a double and formatted with pattern ##, so fractions are
 				// rounded away; a stack with no tag shows -1/-1/-1, and a missing key reads as 0.
 				itemstack.func_151001_c(("" + new DecimalFormat("##").format(((itemstack).func_77942_o() ? (itemstack).func_77978_p().func_74769_h("day") : -1)) + "" + "/" + "" + new DecimalFormat("##").format(((itemstack).func_77942_o() ? (itemstack).func_77978_p().func_74769_h("month") : -1)) + "" + "/" + "" + new DecimalFormat("##").format(((itemstack).func_77942_o() ? (itemstack).func_77978_p().func_74769_h("year") : -1))));
-				{
-					ItemStack _stack = (itemstack);
-					if (!_stack.func_77942_o()) {
-						_stack.func_77982_d(new NBTTagCompound());
-					}
-					_stack.func_77978_p().func_74757_a("reveal", (true));
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
+				itemstack.func_77978_p().func_74757_a("reveal", true);
 			}
 		}
 	}

@@ -23,33 +23,21 @@ public class ProcedureScytheItemIsCraftedsmelted extends ElementsGrimmsstuffMod.
 			return;
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		{
-			// Each block creates the tag compound first if the stack has none, so the write below
-			// never hits a missing tag.
-			ItemStack _ist = itemstack;
-			if (!_ist.func_77942_o())
-				_ist.func_77982_d(new NBTTagCompound());
-			_ist.func_77978_p().func_74780_a("hits", 0);
-		}
-		{
-			ItemStack _ist = itemstack;
-			if (!_ist.func_77942_o())
-				_ist.func_77982_d(new NBTTagCompound());
-			_ist.func_77978_p().func_74780_a("xp", 0);
-		}
-		{
-			ItemStack _ist = itemstack;
-			if (!_ist.func_77942_o())
-				_ist.func_77982_d(new NBTTagCompound());
-			// Level starts at 1, not 0, because the level up threshold is 500 times the level and
-			// would be zero otherwise.
-			_ist.func_77978_p().func_74780_a("lvl", 1);
-		}
-		{
-			ItemStack _ist = itemstack;
-			if (!_ist.func_77942_o())
-				_ist.func_77982_d(new NBTTagCompound());
-			_ist.func_77978_p().func_74780_a("soul", 0);
-		}
+		// Each write creates the tag compound first if the stack has none, so it never hits a
+		// missing tag.
+		if (!itemstack.func_77942_o())
+			itemstack.func_77982_d(new NBTTagCompound());
+		itemstack.func_77978_p().func_74780_a("hits", 0);
+		if (!itemstack.func_77942_o())
+			itemstack.func_77982_d(new NBTTagCompound());
+		itemstack.func_77978_p().func_74780_a("xp", 0);
+		if (!itemstack.func_77942_o())
+			itemstack.func_77982_d(new NBTTagCompound());
+		// Level starts at 1, not 0, because the level up threshold is 500 times the level and
+		// would be zero otherwise.
+		itemstack.func_77978_p().func_74780_a("lvl", 1);
+		if (!itemstack.func_77942_o())
+			itemstack.func_77982_d(new NBTTagCompound());
+		itemstack.func_77978_p().func_74780_a("soul", 0);
 	}
 }

@@ -38,45 +38,30 @@ public class ProcedureScytheMobIsHitWithTool extends ElementsGrimmsstuffMod.ModE
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		{
-			ItemStack _ist = itemstack;
-			if (!_ist.func_77942_o())
-				_ist.func_77982_d(new NBTTagCompound());
-			// Hits, soul and xp rise by 1, 0.1 and 1 per hit; the tag is created just above, so
-			// the -1 fallback is not reached here.
-			_ist.func_77978_p().func_74780_a("hits",
-					((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("hits") : -1) + 1));
-		}
-		{
-			ItemStack _ist = itemstack;
-			if (!_ist.func_77942_o())
-				_ist.func_77982_d(new NBTTagCompound());
-			_ist.func_77978_p().func_74780_a("soul",
-					((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("soul") : -1) + 0.1));
-		}
-		{
-			ItemStack _ist = itemstack;
-			if (!_ist.func_77942_o())
-				_ist.func_77982_d(new NBTTagCompound());
-			_ist.func_77978_p().func_74780_a("xp",
-					((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("xp") : -1) + 1));
-		}
+		if (!itemstack.func_77942_o())
+			itemstack.func_77982_d(new NBTTagCompound());
+		// Hits, soul and xp rise by 1, 0.1 and 1 per hit; the tag is created just above, so
+		// the -1 fallback is not reached here.
+		itemstack.func_77978_p().func_74780_a("hits",
+				((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("hits") : -1) + 1));
+		if (!itemstack.func_77942_o())
+			itemstack.func_77982_d(new NBTTagCompound());
+		itemstack.func_77978_p().func_74780_a("soul",
+				((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("soul") : -1) + 0.1));
+		if (!itemstack.func_77942_o())
+			itemstack.func_77982_d(new NBTTagCompound());
+		itemstack.func_77978_p().func_74780_a("xp",
+				((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("xp") : -1) + 1));
 		// Level up once the xp exceeds 500 per current level
 		if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("xp") : -1)
 				> (500 * (itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("lvl") : -1))) {
-			{
-				ItemStack _ist = itemstack;
-				if (!_ist.func_77942_o())
-					_ist.func_77982_d(new NBTTagCompound());
-				_ist.func_77978_p().func_74780_a("lvl",
-						((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("lvl") : -1) + 1));
-			}
-			{
-				ItemStack _ist = itemstack;
-				if (!_ist.func_77942_o())
-					_ist.func_77982_d(new NBTTagCompound());
-				_ist.func_77978_p().func_74780_a("xp", 0);
-			}
+			if (!itemstack.func_77942_o())
+				itemstack.func_77982_d(new NBTTagCompound());
+			itemstack.func_77978_p().func_74780_a("lvl",
+					((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("lvl") : -1) + 1));
+			if (!itemstack.func_77942_o())
+				itemstack.func_77982_d(new NBTTagCompound());
+			itemstack.func_77978_p().func_74780_a("xp", 0);
 			// The display name is rebuilt from the new level and the bound flag, which reads false
 			// when absent.
 			itemstack.func_151001_c("Sycthe LvL "
@@ -88,14 +73,11 @@ public class ProcedureScytheMobIsHitWithTool extends ElementsGrimmsstuffMod.ModE
 		}
 		// Enough collected soul lets the scythe try to mend itself
 		if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("soul") : -1) > (10)) {
-			{
-				ItemStack _ist = (itemstack);
-				// A negative amount is passed to the damage call; only when it reports true is the
-				// stack shrunk by one and its damage reset.
-				if (_ist.func_96631_a(-50, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_77964_b(0);
-				}
+			// A negative amount is passed to the damage call; only when it reports true is the
+			// stack shrunk by one and its damage reset.
+			if (itemstack.func_96631_a(-50, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_77964_b(0);
 			}
 		}
 		// Effects start at level 6 with amplifier lvl - 4, so level 6 gives amplifier 2; the last

@@ -71,43 +71,28 @@ public class ProcedureShoot extends ElementsGrimmsstuffMod.ModElement {
 			// A stack with no tag reads as -1, which matches no branch, so sneaking does not
 			// switch it; the first switch needs the tag already set to one of 0 to 4.
 			if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("type") : -1D) == 0) {
-				{
-					// Each branch creates the tag when it is absent before writing, so the write
-					// below cannot hit a null compound.
-					ItemStack _stk = itemstack;
-					if (!_stk.func_77942_o())
-						_stk.func_77982_d(new NBTTagCompound());
-					_stk.func_77978_p().func_74780_a("type", (1));
-				}
+				// Each branch creates the tag when it is absent before writing, so the write
+				// below cannot hit a null compound.
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74780_a("type", 1);
 			} else if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("type") : -1D) == 1) {
-				{
-					ItemStack _stk = itemstack;
-					if (!_stk.func_77942_o())
-						_stk.func_77982_d(new NBTTagCompound());
-					_stk.func_77978_p().func_74780_a("type", (2));
-				}
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74780_a("type", 2);
 			} else if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("type") : -1D) == 2) {
-				{
-					ItemStack _stk = itemstack;
-					if (!_stk.func_77942_o())
-						_stk.func_77982_d(new NBTTagCompound());
-					_stk.func_77978_p().func_74780_a("type", (3));
-				}
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74780_a("type", 3);
 			} else if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("type") : -1D) == 3) {
-				{
-					ItemStack _stk = itemstack;
-					if (!_stk.func_77942_o())
-						_stk.func_77982_d(new NBTTagCompound());
-					_stk.func_77978_p().func_74780_a("type", (4));
-				}
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74780_a("type", 4);
 			} else if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("type") : -1D) == 4) {
-				{
-					ItemStack _stk = itemstack;
-					if (!_stk.func_77942_o())
-						_stk.func_77982_d(new NBTTagCompound());
-					// Mode 4 wraps back to 0, giving the cycle 0, 1, 2, 3, 4, 0.
-					_stk.func_77978_p().func_74780_a("type", (0));
-				}
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				// Mode 4 wraps back to 0, giving the cycle 0, 1, 2, 3, 4, 0.
+				itemstack.func_77978_p().func_74780_a("type", 0);
 			}
 			// The name is rebuilt from the stored double, so it shows values like "Minigun
 			// type=[2.0]"; a stack with no tag shows -1.0.

@@ -28,16 +28,13 @@ public class ProcedureTimerItemInInventoryTick extends ElementsGrimmsstuffMod.Mo
 			ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 
 			if (((itemstack).func_77942_o() && (itemstack).func_77978_p().func_74767_n("startt"))) {
-				{
-					ItemStack _stack = itemstack;
-					if (!_stack.func_77942_o())
-						_stack.func_77982_d(new NBTTagCompound());
-					// Adds one to the double "timert". For example, 41.0 becomes 42.0, shown as
-					// "Timer 42 Tick have passed". The -1 fallback cannot happen here, because the
-					// tag was checked above.
-					_stack.func_77978_p().func_74780_a("timert", ((itemstack).func_77942_o()
-							? (itemstack).func_77978_p().func_74769_h("timert") : -1) + 1);
-				}
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				// Adds one to the double "timert". For example, 41.0 becomes 42.0, shown as
+				// "Timer 42 Tick have passed". The -1 fallback cannot happen here, because the
+				// tag was checked above.
+				itemstack.func_77978_p().func_74780_a("timert", ((itemstack).func_77942_o()
+						? (itemstack).func_77978_p().func_74769_h("timert") : -1) + 1);
 				// The "##" pattern prints whole numbers with no fraction digits and no padding, so
 				// 0 prints as "0".
 				itemstack.func_151001_c("Timer " + new DecimalFormat("##")

@@ -27,28 +27,19 @@ public class ProcedureTimerRightClicked extends ElementsGrimmsstuffMod.ModElemen
 			ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 
 			if (((itemstack).func_77942_o() && (itemstack).func_77978_p().func_74767_n("startt"))) {
-				{
-					ItemStack _stack = itemstack;
-					if (!_stack.func_77942_o())
-						_stack.func_77982_d(new NBTTagCompound());
-					// Only the flag is cleared, so the stack keeps its last "timert" value and its
-					// display name.
-					_stack.func_77978_p().func_74757_a("startt", (false));
-				}
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				// Only the flag is cleared, so the stack keeps its last "timert" value and its
+				// display name.
+				itemstack.func_77978_p().func_74757_a("startt", false);
 			} else {
-				{
-					ItemStack _stack = itemstack;
-					if (!_stack.func_77942_o())
-						_stack.func_77982_d(new NBTTagCompound());
-					// A stack with no tags also lands here, so its first click starts the timer.
-					_stack.func_77978_p().func_74757_a("startt", (true));
-				}
-				{
-					ItemStack _stack = itemstack;
-					if (!_stack.func_77942_o())
-						_stack.func_77982_d(new NBTTagCompound());
-					_stack.func_77978_p().func_74780_a("timert", 0);
-				}
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				// A stack with no tags also lands here, so its first click starts the timer.
+				itemstack.func_77978_p().func_74757_a("startt", true);
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74780_a("timert", 0);
 				// Resets the name so the old count is not shown until the next tick renames it.
 				itemstack.func_151001_c(("Timer"));
 			}
