@@ -81,12 +81,12 @@ public class BlockAntiInfector extends ElementsGrimmsstuffMod.ModElement {
 			int z = pos.func_177952_p();
 			{
 				// The procedure casts x, y and z to int, so they go in as boxed Integers.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				ProcedureAntiInfectorUpdateTick.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				ProcedureAntiInfectorUpdateTick.executeProcedure(dependencies);
 			}
 			// Each update schedules the next one, even if the procedure removed this block.
 			world.func_175684_a(new BlockPos(x, y, z), this, this.func_149738_a(world));

@@ -61,9 +61,9 @@ public class BlockInfector extends ElementsGrimmsstuffMod.ModElement {
 			super.func_176199_a(world, pos, entity);
 			{
 				// Any entity walking on the block is handed to the procedure.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ProcedureInfectorEntityWalksOnTheBlock.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ProcedureInfectorEntityWalksOnTheBlock.executeProcedure(dependencies);
 			}
 		}
 	}

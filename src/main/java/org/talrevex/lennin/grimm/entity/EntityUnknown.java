@@ -181,18 +181,18 @@ public class EntityUnknown extends ElementsGrimmsstuffMod.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(field_70170_p, this);
 			// Aims at 1.1 below the target's eye height, measured from the target's feet; the
 			// arrow's own spawn height is subtracted on the next step.
-			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			double d2 = d0 - entityarrow.field_70163_u;
-			double d3 = target.field_70161_v - this.field_70161_v;
-			double d4 = MathHelper.func_76133_a(d1 * d1 + d3 * d3);
+			double targetY = target.field_70163_u + target.func_70047_e() - 1.1;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dy = targetY - entityarrow.field_70163_u;
+			double dz = target.field_70161_v - this.field_70161_v;
+			double horizontal = MathHelper.func_76133_a(dx * dx + dz * dz);
 			// The upward bias grows with horizontal distance: a target 10 blocks away gets 2 added
 			// to the vertical component to offset the drop. Speed is 1.6 and inaccuracy is 12.
-			entityarrow.func_70186_c(d1, d2 + d4 * 0.20000000298023224D, d3, 1.6F, 12.0F);
+			entityarrow.func_70186_c(dx, dy + horizontal * 0.20000000298023224D, dz, 1.6F, 12.0F);
 
 			field_70170_p.func_72838_d(entityarrow);
 		}
@@ -298,9 +298,9 @@ public class EntityUnknown extends ElementsGrimmsstuffMod.ModElement {
 			cube_r1.field_78804_l.add(new ModelBox(cube_r1, 0, 0, -8.0F, -7.0F, -16.0F, 16, 0, 16, 0.0F, false));
 		}
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the root part is rendered; its child follows automatically.
-			bb_main.func_78785_a(f5);
+			bb_main.func_78785_a(scale);
 		}
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;

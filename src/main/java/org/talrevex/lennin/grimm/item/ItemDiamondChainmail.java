@@ -38,21 +38,21 @@ public class ItemDiamondChainmail extends ElementsGrimmsstuffMod.ModElement
 	{
 		// The array gives armour points per slot, and the lambdas below all share this single
 		// material object.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("DIAMOND_CHAINMAIL",
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("DIAMOND_CHAINMAIL",
 				"grimmsstuff:diamondchain", 25, new int[] {4, 6, 9, 10}, 9,
 				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new net.minecraft.util.ResourceLocation("")), 1.5F);
 		// Suppliers defer construction, so the items are only built when the element list is
 		// registered.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("diamond_chainmailhelmet").setRegistryName("diamond_chainmailhelmet")
 				.func_77637_a(TabGrimmsStuff.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST)
 				.func_77655_b("diamond_chainmailbody").setRegistryName("diamond_chainmailbody")
 				.func_77637_a(TabGrimmsStuff.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("diamond_chainmaillegs").setRegistryName("diamond_chainmaillegs")
 				.func_77637_a(TabGrimmsStuff.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET)
 				.func_77655_b("diamond_chainmailboots").setRegistryName("diamond_chainmailboots")
 				.func_77637_a(TabGrimmsStuff.tab));
 	}

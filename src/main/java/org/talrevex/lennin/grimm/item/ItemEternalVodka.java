@@ -68,9 +68,9 @@ public class ItemEternalVodka extends ElementsGrimmsstuffMod.ModElement {
 			// The superclass applies any potion effect first, then the procedure runs with only
 			// "entity" supplied.
 			super.func_77849_c(itemstack, world, entity);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			ProcedureEternalVodkaDrink.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ProcedureEternalVodkaDrink.executeProcedure(dependencies);
 		}
 	}
 }

@@ -71,13 +71,13 @@ public class ItemIronSickle extends ElementsGrimmsstuffMod.ModElement {
 		}
 
 		@Override
-		public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot equipmenSlot) {
+		public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot equipmentSlot) {
 			// Starts from the parent's modifiers, so anything the base class adds for the slot is
 			// kept.
-			Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmenSlot);
+			Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
 			// Only the main hand gets the modifiers; holding the sickle in the off hand or wearing
 			// it adds nothing.
-			if (equipmenSlot == EntityEquipmentSlot.MAINHAND) {
+			if (equipmentSlot == EntityEquipmentSlot.MAINHAND) {
 				// Operation 0 adds a flat amount; adding 0 leaves attack damage at the base value.
 				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
 						new AttributeModifier(field_111210_e, "Tool modifier", 0, 0));

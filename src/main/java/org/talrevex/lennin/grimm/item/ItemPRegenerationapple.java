@@ -73,9 +73,9 @@ public class ItemPRegenerationapple extends ElementsGrimmsstuffMod.ModElement {
 			{
 				// The procedure receives only the "entity" key, so it must not look up any other
 				// key.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ProcedurePRegenerationappleFoodEaten.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ProcedurePRegenerationappleFoodEaten.executeProcedure(dependencies);
 			}
 		}
 	}

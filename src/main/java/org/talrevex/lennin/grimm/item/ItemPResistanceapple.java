@@ -74,9 +74,9 @@ public class ItemPResistanceapple extends ElementsGrimmsstuffMod.ModElement {
 			{
 				// The procedure receives only the "entity" key, so it must not look up any other
 				// key.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ProcedurePResistanceappleFoodEaten.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ProcedurePResistanceappleFoodEaten.executeProcedure(dependencies);
 			}
 		}
 	}

@@ -75,9 +75,9 @@ public class ItemPSpeedapple extends ElementsGrimmsstuffMod.ModElement {
 			{
 				// The procedure receives only the "entity" key, so it must not look up any other
 				// key.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ProcedurePSpeedappleFoodEaten.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ProcedurePSpeedappleFoodEaten.executeProcedure(dependencies);
 			}
 		}
 	}

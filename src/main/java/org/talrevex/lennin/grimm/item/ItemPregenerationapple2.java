@@ -73,9 +73,9 @@ public class ItemPregenerationapple2 extends ElementsGrimmsstuffMod.ModElement {
 			{
 				// The procedure reads its inputs from this map by key. "entity" is the only key
 				// supplied, so it cannot use anything else.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ProcedurePregenerationapple2FoodEaten.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ProcedurePregenerationapple2FoodEaten.executeProcedure(dependencies);
 			}
 		}
 	}

@@ -72,9 +72,9 @@ public class ItemPresistanceapple2 extends ElementsGrimmsstuffMod.ModElement {
 
 			{
 				// The procedure looks up its inputs by key. Only "entity" is provided here.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ProcedurePresistanceapple2FoodEaten.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ProcedurePresistanceapple2FoodEaten.executeProcedure(dependencies);
 			}
 		}
 	}

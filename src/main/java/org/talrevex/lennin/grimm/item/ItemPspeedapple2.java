@@ -72,9 +72,9 @@ public class ItemPspeedapple2 extends ElementsGrimmsstuffMod.ModElement {
 
 			{
 				// The procedure gets its inputs only through this map, which holds just "entity".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ProcedurePspeedapple2FoodEaten.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ProcedurePspeedapple2FoodEaten.executeProcedure(dependencies);
 			}
 		}
 	}

@@ -58,10 +58,10 @@ public class ItemScythe extends ElementsGrimmsstuffMod.ModElement {
 			itemstack.func_77972_a(2, sourceentity);
 			{
 				// "entity" is the mob that was hit, not the attacker.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("itemstack", itemstack);
-				ProcedureScytheMobIsHitWithTool.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("itemstack", itemstack);
+				ProcedureScytheMobIsHitWithTool.executeProcedure(dependencies);
 			}
 			return true;
 		}
@@ -70,9 +70,9 @@ public class ItemScythe extends ElementsGrimmsstuffMod.ModElement {
 		public void func_77622_d(ItemStack itemstack, World world, EntityPlayer entity) {
 			super.func_77622_d(itemstack, world, entity);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("itemstack", itemstack);
-				ProcedureScytheItemIsCraftedsmelted.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("itemstack", itemstack);
+				ProcedureScytheItemIsCraftedsmelted.executeProcedure(dependencies);
 			}
 		}
 	}

@@ -71,9 +71,9 @@ public class ItemSolkanKit extends ElementsGrimmsstuffMod.ModElement {
 			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
 			{
 				// The procedure removes one kit from the player and gives the Solkan items.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ProcedureSolkanKitRightClickedInAir.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ProcedureSolkanKitRightClickedInAir.executeProcedure(dependencies);
 			}
 			return ar;
 		}

@@ -74,9 +74,9 @@ public class ItemVodka extends ElementsGrimmsstuffMod.ModElement {
 			{
 				// The procedure reads its input by key, so the key "entity" must match what
 				// ProcedureVodkaDrink looks up.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ProcedureVodkaDrink.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ProcedureVodkaDrink.executeProcedure(dependencies);
 			}
 		}
 	}

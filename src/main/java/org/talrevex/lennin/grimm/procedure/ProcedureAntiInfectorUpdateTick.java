@@ -44,7 +44,7 @@ public class ProcedureAntiInfectorUpdateTick extends ElementsGrimmsstuffMod.ModE
 		World world = (World) dependencies.get("world");
 		{
 			// Each pass either converts one neighbouring infector block or removes this block
-			for (int index0 = 0; index0 < (int) (GrimmsstuffModVariables.MapVariables.get(world).infectorspeed * 5); index0++) {
+			for (int pass = 0; pass < (int) (GrimmsstuffModVariables.MapVariables.get(world).infectorspeed * 5); pass++) {
 				// About one pass in ten removes this block instead; later passes still run and may
 				// convert neighbours of the now empty position.
 				if (Math.random() < 0.9) {

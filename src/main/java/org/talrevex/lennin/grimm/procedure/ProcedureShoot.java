@@ -147,7 +147,7 @@ public class ProcedureShoot extends ElementsGrimmsstuffMod.ModElement {
 				{
 					// Mode 1 fires up to 10 shots in one call; without creative it stops firing
 					// once bullets run out, though the loop still counts to 10.
-					for (int index0 = 0; index0 < 10; index0++) {
+					for (int shot = 0; shot < 10; shot++) {
 						if ((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 							world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot")),
 									SoundCategory.NEUTRAL, 1, 1);
@@ -183,7 +183,7 @@ public class ProcedureShoot extends ElementsGrimmsstuffMod.ModElement {
 			} else if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("type") : -1D) == 2) {
 				{
 					// Mode 2 fires up to 100 shots in one tick, each playing its own sound.
-					for (int index1 = 0; index1 < 100; index1++) {
+					for (int shot = 0; shot < 100; shot++) {
 						if ((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 							world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot")),
 									SoundCategory.NEUTRAL, 1, 1);
@@ -220,7 +220,7 @@ public class ProcedureShoot extends ElementsGrimmsstuffMod.ModElement {
 				{
 					// Mode 3 fires up to 1000 shots in one tick; every shot spawns an entity, so
 					// server load grows with this count.
-					for (int index2 = 0; index2 < 1000; index2++) {
+					for (int shot = 0; shot < 1000; shot++) {
 						if ((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 							world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("grimmsstuff:gunshot")),
 									SoundCategory.NEUTRAL, 1, 1);

@@ -45,13 +45,13 @@ public class ProcedureSkillsProc extends ElementsGrimmsstuffMod.ModElement {
 			World world = entity.field_70170_p;
 			// Casting truncates toward zero, so -0.5 becomes 0, not -1; these coordinates are
 			// passed on but not read below.
-			int i = (int) entity.field_70165_t;
-			int j = (int) entity.field_70163_u;
-			int k = (int) entity.field_70161_v;
+			int x = (int) entity.field_70165_t;
+			int y = (int) entity.field_70163_u;
+			int z = (int) entity.field_70161_v;
 			HashMap<String, Object> dependencies = new HashMap<String, Object>();
-			dependencies.put("x", i);
-			dependencies.put("y", j);
-			dependencies.put("z", k);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
 			dependencies.put("world", world);
 			dependencies.put("entity", entity);
 			dependencies.put("event", event);
